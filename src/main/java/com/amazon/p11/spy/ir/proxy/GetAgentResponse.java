@@ -1,0 +1,150 @@
+package com.amazon.p11.spy.ir.proxy;
+
+import com.amazon.coral.annotation.CoralSuppressWarnings;
+import com.amazon.coral.annotation.Generated;
+import com.amazon.coral.annotation.Required;
+import com.amazon.coral.annotation.Shape;
+import com.amazon.coral.annotation.Wrapper;
+import com.amazon.coral.annotation.WrapperType;
+import com.amazon.coral.annotation.XmlName;
+import com.amazon.coral.annotation.XmlNamespace;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+@Shape
+@Wrapper({ WrapperType.INPUT, WrapperType.OUTPUT })
+@XmlName("GetAgentResponse")
+@XmlNamespace("http://internal.amazon.com/coral/com.amazon.p11.spy.ir.proxy/")
+@CoralSuppressWarnings
+@Generated
+public class GetAgentResponse {
+    private static final int classNameHashCode = internalHashCodeCompute("com.amazon.p11.spy.ir.proxy.GetAgentResponse");
+
+    /**
+     * @return  A builder that can be used to construct a new instance of this class.
+     */
+    public static Builder builder() { return new Builder(); }
+    /**
+     * Http status code to return on success
+     */
+    private int statusCode;
+    /**
+     * data returned from operation
+     */
+    private GetAgentData data;
+    /**
+     * On invocation error this message details the error
+     */
+    private String message;
+
+    /**
+     * @return Http status code to return on success
+     */
+    @Required
+    public int getStatusCode() { return statusCode; }
+    /**
+     * Http status code to return on success
+     */
+
+    public void setStatusCode(int statusCode) { this.statusCode = statusCode; }
+
+    /**
+     * @return data returned from operation
+     */
+    public GetAgentData getData() { return data; }
+    /**
+     * data returned from operation
+     */
+
+    public void setData(GetAgentData data) { this.data = data; }
+
+    /**
+     * @return On invocation error this message details the error
+     */
+    public String getMessage() { return message; }
+    /**
+     * On invocation error this message details the error
+     */
+
+    public void setMessage(String message) { this.message = message; }
+
+    @Override
+    public int hashCode() {
+        return internalHashCodeCompute(
+             classNameHashCode,
+                getStatusCode(),
+                getData(),
+                getMessage());
+    }
+
+    private static int internalHashCodeCompute(Object... values) { return Arrays.hashCode(values); }
+
+    @Override
+    public boolean equals(final Object object) {
+        if (object instanceof GetAgentResponse == false) {
+            return false;
+        }
+        final GetAgentResponse other = (GetAgentResponse) object;
+        return Objects.equals(this.getStatusCode(), other.getStatusCode())
+                && Objects.equals(this.getData(), other.getData())
+                && Objects.equals(this.getMessage(), other.getMessage());
+    }
+
+    @Override
+    public String toString() {
+        return "GetAgentResponse(statusCode=" + this.statusCode + ", data=" + this.data + ", message=" + this.message + ")";
+    }
+    /**
+     * Helper to create and return a new instance of GetAgentResponse
+     */
+    @Generated public static class Builder {
+
+        protected int statusCode;
+        protected GetAgentData data;
+        protected String message;
+
+        /**
+         * Set statusCode for the new object. See {@link GetAgentResponse#getStatusCode()} for more details.
+         *
+         * @return This builder.
+         */
+        public Builder withStatusCode(int statusCode) { this.statusCode = statusCode; return this; }
+
+        /**
+         * Set data for the new object. See {@link GetAgentResponse#getData()} for more details.
+         *
+         * @return This builder.
+         */
+        public Builder withData(GetAgentData data) { this.data = data; return this; }
+
+        /**
+         * Set message for the new object. See {@link GetAgentResponse#getMessage()} for more details.
+         *
+         * @return This builder.
+         */
+        public Builder withMessage(String message) { this.message = message; return this; }
+
+        /**
+         * Helper to populate the members of tyoe T
+         *
+         * @param obj object to populate
+         */
+        protected void populate(GetAgentResponse obj) {
+            obj.setStatusCode(this.statusCode);
+            obj.setData(this.data);
+            obj.setMessage(this.message);
+        }
+
+        /**
+         * @return Create and return a new instance populated from this builder.
+         */
+        public GetAgentResponse build() {
+            final GetAgentResponse ret = new GetAgentResponse();
+            populate(ret);
+            return ret;
+        }
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.amazon.tv.dcsettingscommons.di.menu;
+
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.volume_control_devices.VolumeControlDeviceCheckStatePredicate;
+import com.amazon.tv.dcsettingsmenu.library.menu_item_definition.properties_lookup.PropertyItemLookupEntry;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the AVR lookup entry on demand by calling the static module method with a predicate taken
+ * from the injected provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AdvancedSettingsModule_ProvideAvrPropertyItemLookupEntryFactory implements Factory<PropertyItemLookupEntry> {
+  private final Provider<VolumeControlDeviceCheckStatePredicate> checkStatePredicateProvider;
+
+  public AdvancedSettingsModule_ProvideAvrPropertyItemLookupEntryFactory(
+      Provider<VolumeControlDeviceCheckStatePredicate> checkStatePredicateProvider) {
+    this.checkStatePredicateProvider = checkStatePredicateProvider;
+  }
+
+  @Override
+  public PropertyItemLookupEntry get() {
+    // The predicate is fetched and the module method runs again on every call. A null result
+    // throws NullPointerException with the message below instead of reaching callers.
+    return Preconditions.checkNotNull(AdvancedSettingsModule.provideAvrPropertyItemLookupEntry(checkStatePredicateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  // Static equivalent of the constructor.
+  public static Factory<PropertyItemLookupEntry> create(
+      Provider<VolumeControlDeviceCheckStatePredicate> checkStatePredicateProvider) {
+    return new AdvancedSettingsModule_ProvideAvrPropertyItemLookupEntryFactory(checkStatePredicateProvider);
+  }
+}

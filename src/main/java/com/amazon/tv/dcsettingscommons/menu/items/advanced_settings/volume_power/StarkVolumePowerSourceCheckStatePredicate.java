@@ -1,0 +1,25 @@
+package com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.volume_power;
+
+import com.amazon.tv.dcsettingslibrary.global.ir_blasting_source.IrBlastingSourceController;
+import com.amazon.tv.dcsettingsmenu.library.menu_item_definition.item_properties.CheckStatePredicate;
+
+/**
+ * Takes value from the IR blasting source controller to determine check state.
+ */
+public class StarkVolumePowerSourceCheckStatePredicate implements CheckStatePredicate<Object> {
+
+    private final IrBlastingSourceController irBlastingSourceController;
+
+    public StarkVolumePowerSourceCheckStatePredicate(IrBlastingSourceController irBlastingSourceController) {
+        this.irBlastingSourceController = irBlastingSourceController;
+    }
+
+    /**
+     * The argument is ignored. This negates the shared flag, so for any flag value exactly one of
+     * this and RemoteVolumePowerSourceCheckStatePredicate is checked.
+     */
+    @Override
+    public boolean isChecked(Object obj) {
+        return !irBlastingSourceController.isFireTvRemoteIrSource();
+    }
+}

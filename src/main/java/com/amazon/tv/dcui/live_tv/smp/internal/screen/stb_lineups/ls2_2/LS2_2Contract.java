@@ -1,0 +1,22 @@
+package com.amazon.tv.dcui.live_tv.smp.internal.screen.stb_lineups.ls2_2;
+
+import com.amazon.tv.dcuiframework.base.BasePresenter;
+import com.amazon.tv.dcuiframework.base.BaseView;
+
+/**
+ * This is the LS2.2 {@link BaseView} and {@link BasePresenter} contract
+ *
+ */
+interface LS2_2Contract {
+
+    @SuppressWarnings({"EmptyMethod", "UnnecessaryInterfaceModifier"})
+    interface View extends BaseView {
+        // deviceName is a string resource id that the view resolves to text.
+        public void setTitle(int deviceName);
+    }
+
+    @SuppressWarnings("UnnecessaryInterfaceModifier")
+    interface Presenter extends BasePresenter {
+        public void onNextAction();
+    }
+}

@@ -1,0 +1,21 @@
+package com.amazon.tv.zeppelin.core.internal.network
+
+import com.amazon.tv.zeppelin.core.model.Domain
+import com.amazon.tv.zeppelin.core.model.Region
+
+/**
+ * Proxy base URL for each domain and region.
+ */
+private val keyToProxyUrlMap = mapOf(
+        Pair(Domain.BETA, Region.NA) to "https://service-beta.example",
+        Pair(Domain.GAMMA, Region.NA) to "https://service-gamma.example",
+        Pair(Domain.PROD, Region.NA) to "https://service-prod.example",
+        Pair(Domain.BETA, Region.EU) to "https://service-beta.example",
+        Pair(Domain.GAMMA, Region.EU) to "https://service-gamma-eu.example",
+        Pair(Domain.PROD, Region.EU) to "https://service-prod-eu.example",
+        Pair(Domain.BETA, Region.FE) to "https://service-beta.example",
+        Pair(Domain.GAMMA, Region.FE) to "https://service-gamma-fe.example",
+        Pair(Domain.PROD, Region.FE) to "https://service-prod-fe.example"
+)
+
+internal fun getProxyUrl(domain: Domain, region: Region): String? = keyToProxyUrlMap[Pair(domain, region)]

@@ -1,0 +1,10 @@
+package com.amazon.tv.zeppelin.model;
+
+/**
+ * Required by UserFireTvProfile; building a profile without one throws.
+ */
+public enum OnboardingExperience {
+
+    MODULAR,
+    MONOLITH
+}

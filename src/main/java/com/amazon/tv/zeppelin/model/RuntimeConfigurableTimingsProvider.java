@@ -1,0 +1,6 @@
+package com.amazon.tv.zeppelin.model;
+
+public interface RuntimeConfigurableTimingsProvider {
+
+    RuntimeConfigurableTimings getRuntimeConfigurableTimings();
+}
