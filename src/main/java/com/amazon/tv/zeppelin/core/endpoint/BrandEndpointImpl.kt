@@ -12,6 +12,6 @@ class BrandEndpointImpl(private val brandService: BrandService) : BrandEndpoint 
         // execute() runs the call synchronously and blocks the calling thread until it completes.
         val response = brandService.getBrandsForUserDeviceType(type.id).execute()
         // A missing body, as for any non-2xx response, yields an empty list, not an exception.
-        return response.body()?.let { getZeppelinBrands(it) } ?: emptyList()
+        return response.body()?.let { it.getZeppelinBrands() } ?: emptyList()
     }
 }

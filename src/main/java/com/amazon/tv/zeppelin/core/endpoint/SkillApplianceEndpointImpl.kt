@@ -28,6 +28,6 @@ class SkillApplianceEndpointImpl(
             else -> throw UnknownException("Received an unexpected exception from the server: ${response.message}")
         }
 
-        return getZeppelinSkillAppliances(response)
+        return response.getZeppelinSkillAppliances()
     }
 }

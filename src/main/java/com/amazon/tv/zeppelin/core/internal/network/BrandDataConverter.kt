@@ -19,9 +19,9 @@ internal fun BrandsList.getZeppelinBrands(): List<ApplianceBrand> = brands?.map 
 internal fun Brand.getZeppelinBrand() =
         ApplianceBrand(
                 id = id,
-                parentId = id,
+                cloudId = id,
                 name = name,
                 isFeatured = isFeatured,
-                cecVendorIds = cecVendorIds,
-                edidVendorIds = edidVendorIds
+                cecIds = cecVendorIds,
+                edidIds = edidVendorIds
         )

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Creates an HTTPS Client to make calls to the device cloud.
  */
-internal class CloudClientFactory(
+class CloudClientFactory(
         private val domain: Domain,
         private val regionProvider: RegionProvider,
         private val authenticationTokenProvider: AuthenticationTokenProvider,

@@ -18,4 +18,4 @@ private val keyToProxyUrlMap = mapOf(
         Pair(Domain.PROD, Region.FE) to "https://service-prod-fe.example"
 )
 
-internal fun getProxyUrl(domain: Domain, region: Region): String? = keyToProxyUrlMap[Pair(domain, region)]
+internal fun getProxyUrl(domain: Domain, region: Region?): String? = keyToProxyUrlMap[Pair(domain, region)]

@@ -14,10 +14,10 @@ import com.amazon.p11.spy.userdata.AlexaSkillAppliance as GenAlexaSkillAppliance
  */
 internal fun GenAlexaSkillAppliance.getZeppelinSkillAppliance() =
         AlexaSkillAppliance(
-                daacEndpointId = daacEndpointId,
-                chrEndpointId = chrEndpointId,
+                id = daacEndpointId,
+                chrEntityId = chrEndpointId,
                 friendlyName = friendlyName,
-                type = SkillApplianceType.valueOf(type),
+                skillApplianceType = SkillApplianceType.valueOf(type),
                 creationTimestamp = creationTimestamp
         )
 
