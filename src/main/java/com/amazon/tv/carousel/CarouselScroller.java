@@ -408,7 +408,7 @@ class CarouselScroller implements Releasable {
     public void endLongScroll() {
         if (mLongScrolling) {
             float delta = mSelectionCursor - mSelectionTarget;
-            Animation anim = Decelerate.transition(0, delta, mScrollAnim);
+            Decelerate anim = Decelerate.transition(0, delta, mScrollAnim);
             releaseScrollAnimation();
             // Prefers the natural deceleration when it settles within one tap duration. Otherwise
             // it arrives over exactly one tap duration so the stop never drags.

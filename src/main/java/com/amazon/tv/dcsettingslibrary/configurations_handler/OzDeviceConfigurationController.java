@@ -11,7 +11,7 @@ import java.util.List;
  * Configuration, profile and preference access through the Device Control service.
  */
 public interface OzDeviceConfigurationController {
-    ConfigurationContract.Configuration getConfiguration(Definitions.Type type);
+    <T extends ConfigurationContract.Configuration> T getConfiguration(Definitions.Type type);
 
     void saveConfiguration(ConfigurationContract.Configuration configuration);
 

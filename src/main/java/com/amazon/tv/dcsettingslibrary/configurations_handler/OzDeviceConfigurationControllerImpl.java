@@ -30,14 +30,14 @@ public enum OzDeviceConfigurationControllerImpl implements BootstrapResourcesHan
     }
 
     @Override
-    public ConfigurationContract.Configuration getConfiguration(Definitions.Type type) {
+    public <T extends ConfigurationContract.Configuration> T getConfiguration(Definitions.Type type) {
         Logger.i(getClass(), "##### GET CONFIGURATION IN OZ_DEVICE_CONTROLLER - Type: " + type + " ############");
 
         // Null until init runs. The call can also throw UnboundServiceException once the binding
         // is gone, and that gives the same null result.
         if (dcApi != null) {
             try {
-                return dcApi.getConfiguration(type);
+                return (T) dcApi.getConfiguration(type);
             } catch (DeviceControlApi.UnboundServiceException e) {
                 Logger.wtf(getClass(), "#### NOT CONNECTED TO DC SERVICE - Failed to retrieve configuration");
             }

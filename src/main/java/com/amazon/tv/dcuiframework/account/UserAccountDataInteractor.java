@@ -217,8 +217,11 @@ public class UserAccountDataInteractor {
   }
 
   private URL getDevicePreferenceUrl(String endpoint) throws MalformedURLException {
-    // The current time makes each request URL distinct.
-    return new URL(endpoint + "?cached=true&amp;_=" + System.currentTimeMillis());
+    // The current time makes each request URL distinct. The devicecontrol.cloud.url property, when
+    // set, replaces the endpoint's host.
+    final String cloudUrl = System.getProperty("devicecontrol.cloud.url");
+    return new URL((cloudUrl == null ? endpoint : endpoint.replaceFirst("^https://[^/]+/", cloudUrl))
+        + "?cached=true&amp;_=" + System.currentTimeMillis());
   }
 
   protected class AccountDataDTO {

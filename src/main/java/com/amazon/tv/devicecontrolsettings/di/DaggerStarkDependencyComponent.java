@@ -332,6 +332,107 @@ import com.amazon.tv.dcsettingscommons.menu.visibility_rules.VolumeControlDevice
 import com.amazon.tv.dcsettingscommons.menu.visibility_rules.VolumeControlSourceVisibilityRule_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
+import dagger.internal.SetFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_GetChannelInfoControllerFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_GetIrCodesUpdateControllerFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_GetIrControlsControllerFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_GetStbConfigurationControllerFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_GetStbConfigurationControllerGenericFactory;
+import com.amazon.tv.dcsettingscommons.di.device_control.StbDeviceControlModule_ProvideDeviceNameResolverFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.AudioSettingsModule_ProvideCheckForUpdateIrProfileActionClickHandlerFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.MenuBuildModule_ProvidePropertiesLookupTableFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.MenuBuildModule_ProvidePropertyItemEntriesSetFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.MenuBuildModule_ProvideSettingsItemLayoutCreatorFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_PropertyStbChangeChannelLineupEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_PropertyStbConfirmationFunctionEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideAudioIrProfileDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideChangeStbDeviceFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideChannelConfirmationFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideCheckIrUpdateDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideCheckIrUpdateTitleProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideConfirmationFunctionCheckStatePredicateFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideConfirmationFunctionStateFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideConfirmationSubtitleFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideEntryCommandActionCheckPredicateFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideEntryCommandDisabledCheckPredicateFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideEntryCommandSubtitleProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideInfraredOptionsDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeCableBoxItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeDeviceFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeInputsEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeIrProfileCheckStatePredicateFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeIrProfileDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeIrProfileEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeIrProfilesItemsEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChangeTvProviderItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelChangingDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelChangingEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelPaddingEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelPaddingFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelPaddingNumericFieldFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelPaddingNumericFieldFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbChannelPaddingNumericFieldModelFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbCommandEntryEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbEntryCommandActionEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbEntryCommandDisabledEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbEntryCommandDisabledRightSideFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbInfraredOptionsItemFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrCheckForUpdateEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrProfileItemFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrRepeatingSignalsFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrRepeatingSignalsFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrRepeatingSignalsFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrRepeatingSignalsItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrRepeatingSignalsModelFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrTimingFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrTimingItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrTimingNumericFieldFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrTimingNumericFieldFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbIrTimingNumericFieldModelFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbMenuHeaderItemFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerCommandDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerCommandEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerControlFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerPreferenceEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerUpDelayFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerUpDelayNumericFieldFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerUpDelayNumericFieldFragmentFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerUpDelayNumericFieldModelFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbPowerUpEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbRestoreDefaultsItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbUpdateLineupDescriptionProviderFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbUpdateProviderLineupEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvideStbUpdateProviderLineupItemEntryFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvidesEntryCommandFragmentForCommandFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvidesEntryCommandFragmentForDisabledFactory;
+import com.amazon.tv.dcsettingscommons.di.menu.StbModule_ProvidesStbEntryCommandCommmandRightSideFragmentProviderFactory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.power_on_with_inputs.PowerOnInputFireTvActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.power_on_with_inputs.PowerOnInputTvDefaultActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.send_ir_home_button.SendIrHomeButtonActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.volume_control_devices.VolumeControlDeviceActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.volume_power.RemoteVolumePowerSourceActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.advanced_settings.volume_power.StarkVolumePowerSourceActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.audio.properties.power_controls.AudioPowerControlActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.audio.properties.power_controls.power_command.PowerCommandDiscreteToggleActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.audio.properties.restore_defaults.AudioRestoreDefaultsActionClickHandler_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.StbDeviceNameProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.StbHeaderDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.StbHeaderTitleProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.change_channel_lineup.StbChangeTvProviderDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.change_channel_lineup.StbUpdateLineupCheckStatePredicate_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.change_device.StbChangeDeviceTitleProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.change_inputs.StbChangeInputsDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.confirmation_function.StbChannelConfirmationDataProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.confirmation_function.StbConfirmationFunctionDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.infrared_options.entry_command.EntryCommandDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.power_controls.StbPowerControlToggleDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.power_controls.StbPowerControlToggleSubtitleProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.power_controls.StbPowerControlsDescriptionProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.power_controls.power_command.StbPowerCommandSubtitleProvider_Factory;
+import com.amazon.tv.dcsettingscommons.menu.items.stb.restore_defaults.StbRestoreDefaultsTitleProvider_Factory;
+import com.amazon.tv.dcsettingscommons.power_controls_manager.StbPowerControlsManager_Factory;
+import com.amazon.tv.dcsettingscommons.ui_data_model.InputLocationDescriptionResolver_Factory;
+import com.amazon.tv.devicecontrolsettings.menu.items.equipment_control.SetUpEquipmentAgainActionClickHandler_Factory;
 import com.amazon.tv.dcsettingscommons.di.device_control.AudioDeviceControlModule_ProvideDeviceNameResolverFactory;
 import com.amazon.tv.dcsettingscommons.di.device_control.AudioDeviceControlModule_ProvideGeneralInfoControllerFactory;
 import com.amazon.tv.dcsettingscommons.di.device_control.AudioDeviceControlModule_ProvideIrControlsControllerFactory;
@@ -2222,6 +2323,221 @@ public final class DaggerStarkDependencyComponent implements StarkDependencyComp
     this.provideChannelDigitSeparationValueModifierFragmentProvider2 = OtaModule_ProvideChannelDigitSeparationValueModifierFragmentFactory.create(provideChannelDigitSeparationValueModifierFragmentProvider, provideChannelDigitSeparationValueModifierPresenterProvider, provideKeyInputManagerProvider, provideDialogManagerProvider);
     this.provideChannelDigitSeparationFragmentProvider = OtaModule_ProvideChannelDigitSeparationFragmentProviderFactory.create(provideChannelDigitSeparationValueModifierFragmentProvider2);
     this.providesChannelDigitSeparationEntryProvider = OtaModule_ProvidesChannelDigitSeparationEntryFactory.create(provideChannelDigitSeparationFragmentProvider);
+  }
+
+  /**
+   * Wires the set-top box section, the click handlers of the advanced settings and audio items,
+   * and the properties lookup table built from every PropertyItemLookupEntry. Fields read here but
+   * not assigned here are set by initialize and initialize2. initialize4 reads the STB controllers,
+   * the handlers, the device name resolver and the lookup table assigned here.
+   */
+  private void initialize3(final Builder builder) {
+    // Advanced settings and audio click handlers. initialize4 puts each of them in the action
+    // click handler map.
+    this.remoteVolumePowerSourceActionClickHandlerProvider = RemoteVolumePowerSourceActionClickHandler_Factory.create(provideIrBlastingSourceControllerProvider, provideMenuNotifierProvider);
+    this.starkVolumePowerSourceActionClickHandlerProvider = StarkVolumePowerSourceActionClickHandler_Factory.create(provideIrBlastingSourceControllerProvider, provideMenuNotifierProvider);
+    this.volumeControlDeviceActionClickHandlerProvider = VolumeControlDeviceActionClickHandler_Factory.create(provideMenuNotifierProvider, provideVolumeOutputControllerProvider);
+    this.powerOnInputFireTvActionClickHandlerProvider = PowerOnInputFireTvActionClickHandler_Factory.create(provideAndroidSettingsManagerProvider, provideMenuNotifierProvider);
+    this.powerOnInputTvDefaultActionClickHandlerProvider = PowerOnInputTvDefaultActionClickHandler_Factory.create(provideAndroidSettingsManagerProvider, provideMenuNotifierProvider);
+    this.sendIrHomeButtonActionClickHandlerProvider = SendIrHomeButtonActionClickHandler_Factory.create(provideSendIrOnRemoteHomeButtonControllerProvider, provideMenuNotifierProvider);
+    // Both audio power handlers read the audio power controls controller, not the TV one in
+    // providePowerControlsControllerProvider2.
+    this.powerCommandDiscreteToggleActionClickHandlerProvider = PowerCommandDiscreteToggleActionClickHandler_Factory.create(providePowerControlsControllerProvider, provideMenuNotifierProvider);
+    this.audioPowerControlActionClickHandlerProvider = AudioPowerControlActionClickHandler_Factory.create(providePowerControlsControllerProvider, provideMenuNotifierProvider);
+    this.provideCheckForUpdateIrProfileActionClickHandlerProvider = AudioSettingsModule_ProvideCheckForUpdateIrProfileActionClickHandlerFactory.create(provideIrUpdateControllerProvider);
+    this.audioRestoreDefaultsActionClickHandlerProvider = AudioRestoreDefaultsActionClickHandler_Factory.create(provideDialogManagerProvider, provideRestoreDefaultsControllerProvider, provideMenuNotifierProvider);
+    this.setUpEquipmentAgainActionClickHandlerProvider = SetUpEquipmentAgainActionClickHandler_Factory.create(provideGlobalDeviceControlSwitchControllerProvider, provideDialogManagerProvider);
+    // STB section controllers. Each comes from provideStbSectionComponentProvider, the same
+    // section that getRestoreDefaultsControllerProvider and getPowerControlsControllerProvider use.
+    this.getChannelInfoControllerProvider = StbDeviceControlModule_GetChannelInfoControllerFactory.create(provideStbSectionComponentProvider);
+    this.getIrCodesUpdateControllerProvider = StbDeviceControlModule_GetIrCodesUpdateControllerFactory.create(provideStbSectionComponentProvider);
+    this.getIrControlsControllerProvider = StbDeviceControlModule_GetIrControlsControllerFactory.create(provideStbSectionComponentProvider);
+    this.getStbConfigurationControllerProvider = StbDeviceControlModule_GetStbConfigurationControllerFactory.create(provideStbSectionComponentProvider);
+    this.getStbConfigurationControllerGenericProvider = StbDeviceControlModule_GetStbConfigurationControllerGenericFactory.create(provideStbSectionComponentProvider);
+    // Third resolver, built on the STB config controller. The STB descriptions below and the IR
+    // profile adapter and handler in initialize4 read it.
+    this.provideDeviceNameResolverProvider3 = StbDeviceControlModule_ProvideDeviceNameResolverFactory.create(getStbConfigurationControllerGenericProvider, provideGlobalStatusControllerProvider, getApplicationContextProvider, provideInternationalizationManagerProvider);
+    this.stbDeviceNameProvider = StbDeviceNameProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.inputLocationDescriptionResolverProvider = InputLocationDescriptionResolver_Factory.create(provideResourcesProvider, provideGlobalInputShortcutsControllerProvider, provideInternationalizationManagerProvider);
+    this.stbHeaderTitleProvider = StbHeaderTitleProvider_Factory.create(provideGlobalStatusControllerProvider, provideInternationalizationManagerProvider);
+    this.stbHeaderDescriptionProvider = StbHeaderDescriptionProvider_Factory.create(getStbConfigurationControllerProvider, stbDeviceNameProvider, provideGlobalStatusControllerProvider, inputLocationDescriptionResolverProvider, provideResourcesProvider);
+    this.provideStbMenuHeaderItemProvider = StbModule_ProvideStbMenuHeaderItemFactory.create(stbHeaderTitleProvider, stbHeaderDescriptionProvider);
+    // STB channel confirmation. The predicate and fragment with the suffix 2 read the STB
+    // getChannelInfoControllerProvider; the unsuffixed OTA pair reads the TV one.
+    this.provideConfirmationSubtitleProvider = StbModule_ProvideConfirmationSubtitleFactory.create(getChannelInfoControllerProvider, provideResourcesProvider);
+    this.stbConfirmationFunctionDescriptionProvider = StbConfirmationFunctionDescriptionProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideConfirmationFunctionStateProvider = StbModule_ProvideConfirmationFunctionStateFactory.create(provideConfirmationSubtitleProvider, stbConfirmationFunctionDescriptionProvider);
+    this.provideConfirmationFunctionCheckStatePredicateProvider2 = StbModule_ProvideConfirmationFunctionCheckStatePredicateFactory.create(getChannelInfoControllerProvider);
+    this.stbChannelConfirmationDataProvider = StbChannelConfirmationDataProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideChannelConfirmationFragmentProvider2 = StbModule_ProvideChannelConfirmationFragmentFactory.create(getChannelInfoControllerProvider, provideKeyInputManagerProvider, provideMenuNotifierProvider, provideDialogManagerProvider, stbChannelConfirmationDataProvider);
+    this.propertyStbConfirmationFunctionEntryProvider = StbModule_PropertyStbConfirmationFunctionEntryFactory.create(provideConfirmationFunctionCheckStatePredicateProvider2, provideChannelConfirmationFragmentProvider2);
+    // Channel changing and channel padding. Padding is the usual model, field, fragment, wrapper,
+    // entry chain.
+    this.provideStbChannelChangingDescriptionProvider = StbModule_ProvideStbChannelChangingDescriptionProviderFactory.create(provideDeviceNameResolverProvider3, provideResourcesProvider);
+    this.provideStbChannelChangingEntryProvider = StbModule_ProvideStbChannelChangingEntryFactory.create(provideStbChannelChangingDescriptionProvider);
+    this.provideStbChannelPaddingNumericFieldModelProvider = StbModule_ProvideStbChannelPaddingNumericFieldModelFactory.create(provideResourcesProvider, provideDeviceNameResolverProvider3);
+    this.provideStbChannelPaddingNumericFieldProvider = StbModule_ProvideStbChannelPaddingNumericFieldFactory.create(getChannelInfoControllerProvider);
+    this.provideStbChannelPaddingNumericFieldFragmentProvider = StbModule_ProvideStbChannelPaddingNumericFieldFragmentFactory.create(provideStbChannelPaddingNumericFieldModelProvider, provideStbChannelPaddingNumericFieldProvider, provideKeyInputManagerProvider, provideDialogManagerProvider);
+    this.provideStbChannelPaddingFragmentProvider = StbModule_ProvideStbChannelPaddingFragmentProviderFactory.create(provideStbChannelPaddingNumericFieldFragmentProvider);
+    this.provideStbChannelPaddingEntryProvider = StbModule_ProvideStbChannelPaddingEntryFactory.create(provideStbChannelPaddingFragmentProvider);
+    // Change TV provider and lineup items. The lineup data source, adapter and scene are assigned
+    // in initialize4.
+    this.stbChangeTvProviderDescriptionProvider = StbChangeTvProviderDescriptionProvider_Factory.create(getStbConfigurationControllerProvider, provideResourcesProvider);
+    this.provideStbChangeTvProviderItemEntryProvider = StbModule_ProvideStbChangeTvProviderItemEntryFactory.create(stbChangeTvProviderDescriptionProvider);
+    this.provideStbUpdateLineupDescriptionProvider = StbModule_ProvideStbUpdateLineupDescriptionProviderFactory.create(getStbConfigurationControllerProvider, stbDeviceNameProvider, provideResourcesProvider);
+    this.provideStbUpdateProviderLineupEntryProvider = StbModule_ProvideStbUpdateProviderLineupEntryFactory.create(provideStbUpdateLineupDescriptionProvider);
+    this.stbUpdateLineupCheckStatePredicateProvider = StbUpdateLineupCheckStatePredicate_Factory.create(getStbConfigurationControllerProvider);
+    this.provideStbUpdateProviderLineupItemEntryProvider = StbModule_ProvideStbUpdateProviderLineupItemEntryFactory.create(stbUpdateLineupCheckStatePredicateProvider);
+    // Infrared options, IR profile and IR update items all take the STB resolver and the STB IR
+    // codes update controller.
+    this.provideInfraredOptionsDescriptionProvider2 = StbModule_ProvideInfraredOptionsDescriptionProviderFactory.create(provideResourcesProvider, provideDeviceNameResolverProvider3);
+    this.provideStbInfraredOptionsItemProvider = StbModule_ProvideStbInfraredOptionsItemFactory.create(provideInfraredOptionsDescriptionProvider2);
+    this.provideAudioIrProfileDescriptionProvider2 = StbModule_ProvideAudioIrProfileDescriptionProviderFactory.create(provideResourcesProvider, provideDeviceNameResolverProvider3);
+    this.provideStbIrProfileItemProvider = StbModule_ProvideStbIrProfileItemFactory.create(provideAudioIrProfileDescriptionProvider2);
+    this.provideStbChangeIrProfileDescriptionProvider = StbModule_ProvideStbChangeIrProfileDescriptionProviderFactory.create(getIrCodesUpdateControllerProvider, provideDeviceNameResolverProvider3, getApplicationContextProvider);
+    this.provideStbChangeIrProfileEntryProvider = StbModule_ProvideStbChangeIrProfileEntryFactory.create(provideStbChangeIrProfileDescriptionProvider);
+    this.provideStbChangeIrProfileCheckStatePredicateProvider = StbModule_ProvideStbChangeIrProfileCheckStatePredicateFactory.create(getStbConfigurationControllerGenericProvider);
+    this.provideStbChangeIrProfilesItemsEntryProvider = StbModule_ProvideStbChangeIrProfilesItemsEntryFactory.create(provideStbChangeIrProfileCheckStatePredicateProvider);
+    this.provideCheckIrUpdateTitleProvider = StbModule_ProvideCheckIrUpdateTitleProviderFactory.create(getIrCodesUpdateControllerProvider, provideResourcesProvider);
+    this.provideCheckIrUpdateDescriptionProvider2 = StbModule_ProvideCheckIrUpdateDescriptionProviderFactory.create(getIrCodesUpdateControllerProvider, provideResourcesProvider, getStbConfigurationControllerProvider, provideGlobalStatusControllerProvider);
+    this.provideStbIrCheckForUpdateEntryProvider = StbModule_ProvideStbIrCheckForUpdateEntryFactory.create(provideCheckIrUpdateTitleProvider, provideCheckIrUpdateDescriptionProvider2);
+    // IR timing: model, field, fragment, wrapper, entry.
+    this.provideStbIrTimingNumericFieldModelProvider = StbModule_ProvideStbIrTimingNumericFieldModelFactory.create(provideResourcesProvider, stbDeviceNameProvider);
+    this.provideStbIrTimingNumericFieldProvider = StbModule_ProvideStbIrTimingNumericFieldFactory.create(getIrControlsControllerProvider);
+    this.provideStbIrTimingNumericFieldFragmentProvider = StbModule_ProvideStbIrTimingNumericFieldFragmentFactory.create(provideStbIrTimingNumericFieldModelProvider, provideStbIrTimingNumericFieldProvider, provideKeyInputManagerProvider, provideDialogManagerProvider);
+    this.provideStbIrTimingFragmentProvider = StbModule_ProvideStbIrTimingFragmentProviderFactory.create(provideStbIrTimingNumericFieldFragmentProvider);
+    this.provideStbIrTimingItemEntryProvider = StbModule_ProvideStbIrTimingItemEntryFactory.create(provideStbIrTimingFragmentProvider);
+    // IR repeating signals: model, signals, fragment, wrapper, entry.
+    this.provideStbIrRepeatingSignalsModelProvider = StbModule_ProvideStbIrRepeatingSignalsModelFactory.create(provideResourcesProvider, stbDeviceNameProvider);
+    this.provideStbIrRepeatingSignalsProvider = StbModule_ProvideStbIrRepeatingSignalsFactory.create(getIrControlsControllerProvider);
+    this.provideStbIrRepeatingSignalsFragmentProvider = StbModule_ProvideStbIrRepeatingSignalsFragmentFactory.create(provideStbIrRepeatingSignalsModelProvider, provideStbIrRepeatingSignalsProvider, provideKeyInputManagerProvider, provideDialogManagerProvider);
+    this.provideStbIrRepeatingSignalsFragmentProvider2 = StbModule_ProvideStbIrRepeatingSignalsFragmentProviderFactory.create(provideStbIrRepeatingSignalsFragmentProvider);
+    this.provideStbIrRepeatingSignalsItemEntryProvider = StbModule_ProvideStbIrRepeatingSignalsItemEntryFactory.create(provideStbIrRepeatingSignalsFragmentProvider2);
+    // Entry command. The action entry pairs the command fragment with the action predicate, the
+    // disabled entry the disabled fragment with the disabled predicate.
+    this.entryCommandDescriptionProvider = EntryCommandDescriptionProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideEntryCommandSubtitleProvider = StbModule_ProvideEntryCommandSubtitleProviderFactory.create(getIrControlsControllerProvider, provideResourcesProvider, provideInternationalizationManagerProvider);
+    this.provideStbCommandEntryEntryProvider = StbModule_ProvideStbCommandEntryEntryFactory.create(entryCommandDescriptionProvider, provideEntryCommandSubtitleProvider);
+    this.providesEntryCommandFragmentForCommandProvider = StbModule_ProvidesEntryCommandFragmentForCommandFactory.create(getIrControlsControllerProvider, provideGlobalStatusControllerProvider, provideKeyInputManagerProvider, provideMenuNotifierProvider, provideDialogManagerProvider);
+    this.providesStbEntryCommandCommmandRightSideFragmentProvider = StbModule_ProvidesStbEntryCommandCommmandRightSideFragmentProviderFactory.create(providesEntryCommandFragmentForCommandProvider);
+    this.provideEntryCommandActionCheckPredicateProvider = StbModule_ProvideEntryCommandActionCheckPredicateFactory.create(getIrControlsControllerProvider);
+    this.provideStbEntryCommandActionEntryProvider = StbModule_ProvideStbEntryCommandActionEntryFactory.create(providesStbEntryCommandCommmandRightSideFragmentProvider, provideEntryCommandActionCheckPredicateProvider);
+    this.providesEntryCommandFragmentForDisabledProvider = StbModule_ProvidesEntryCommandFragmentForDisabledFactory.create(getIrControlsControllerProvider, provideGlobalStatusControllerProvider, provideKeyInputManagerProvider, provideMenuNotifierProvider, provideDialogManagerProvider);
+    this.provideStbEntryCommandDisabledRightSideFragmentProvider = StbModule_ProvideStbEntryCommandDisabledRightSideFragmentProviderFactory.create(providesEntryCommandFragmentForDisabledProvider);
+    this.provideEntryCommandDisabledCheckPredicateProvider = StbModule_ProvideEntryCommandDisabledCheckPredicateFactory.create(getIrControlsControllerProvider);
+    this.provideStbEntryCommandDisabledEntryProvider = StbModule_ProvideStbEntryCommandDisabledEntryFactory.create(provideStbEntryCommandDisabledRightSideFragmentProvider, provideEntryCommandDisabledCheckPredicateProvider);
+    // Power controls. The power-up delay field reads the STB power controls manager.
+    this.stbPowerControlToggleSubtitleProvider = StbPowerControlToggleSubtitleProvider_Factory.create(getPowerControlsControllerProvider, provideResourcesProvider);
+    this.stbPowerControlToggleDescriptionProvider = StbPowerControlToggleDescriptionProvider_Factory.create(provideGlobalStatusControllerProvider, getPowerControlsControllerProvider, provideResourcesProvider);
+    this.provideStbPowerControlProvider = StbModule_ProvideStbPowerControlFactory.create(stbPowerControlToggleSubtitleProvider, stbPowerControlToggleDescriptionProvider);
+    this.stbPowerControlsDescriptionProvider = StbPowerControlsDescriptionProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideStbPowerPreferenceEntryProvider = StbModule_ProvideStbPowerPreferenceEntryFactory.create(stbPowerControlsDescriptionProvider);
+    this.stbPowerCommandSubtitleProvider = StbPowerCommandSubtitleProvider_Factory.create(getPowerControlsControllerProvider, provideResourcesProvider);
+    this.provideStbPowerCommandDescriptionProvider = StbModule_ProvideStbPowerCommandDescriptionProviderFactory.create(provideDeviceNameResolverProvider3, provideResourcesProvider);
+    this.provideStbPowerCommandEntryProvider = StbModule_ProvideStbPowerCommandEntryFactory.create(stbPowerCommandSubtitleProvider, provideStbPowerCommandDescriptionProvider);
+    this.provideStbPowerUpDelayNumericFieldModelProvider = StbModule_ProvideStbPowerUpDelayNumericFieldModelFactory.create(provideResourcesProvider, stbDeviceNameProvider);
+    this.stbPowerControlsManagerProvider = StbPowerControlsManager_Factory.create(getPowerControlsControllerProvider);
+    this.provideStbPowerUpDelayNumericFieldProvider = StbModule_ProvideStbPowerUpDelayNumericFieldFactory.create(stbPowerControlsManagerProvider);
+    this.provideStbPowerUpDelayNumericFieldFragmentProvider = StbModule_ProvideStbPowerUpDelayNumericFieldFragmentFactory.create(provideStbPowerUpDelayNumericFieldModelProvider, provideStbPowerUpDelayNumericFieldProvider, provideKeyInputManagerProvider, provideDialogManagerProvider);
+    this.provideStbPowerUpDelayFragmentProvider = StbModule_ProvideStbPowerUpDelayFragmentProviderFactory.create(provideStbPowerUpDelayNumericFieldFragmentProvider);
+    this.provideStbPowerUpEntryProvider = StbModule_ProvideStbPowerUpEntryFactory.create(provideStbPowerUpDelayFragmentProvider);
+    // Change device, change inputs and restore defaults.
+    this.stbChangeDeviceTitleProvider = StbChangeDeviceTitleProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideChangeStbDeviceFragmentProvider = StbModule_ProvideChangeStbDeviceFragmentFactory.create(provideGlobalStatusControllerProvider, provideStbSectionComponentProvider, provideOzDeviceConfigurationControllerProvider, provideKeyInputManagerProvider, provideMenuNotifierProvider, provideDialogManagerProvider);
+    this.provideStbChangeDeviceFragmentProvider = StbModule_ProvideStbChangeDeviceFragmentProviderFactory.create(provideChangeStbDeviceFragmentProvider);
+    this.provideStbChangeCableBoxItemEntryProvider = StbModule_ProvideStbChangeCableBoxItemEntryFactory.create(stbChangeDeviceTitleProvider, provideStbChangeDeviceFragmentProvider);
+    this.stbChangeInputsDescriptionProvider = StbChangeInputsDescriptionProvider_Factory.create(provideGlobalStatusControllerProvider, inputLocationDescriptionResolverProvider, provideResourcesProvider);
+    this.provideStbChangeInputsEntryProvider = StbModule_ProvideStbChangeInputsEntryFactory.create(stbChangeInputsDescriptionProvider);
+    this.stbRestoreDefaultsTitleProvider = StbRestoreDefaultsTitleProvider_Factory.create(provideGlobalStatusControllerProvider, provideResourcesProvider);
+    this.provideStbRestoreDefaultsItemEntryProvider = StbModule_ProvideStbRestoreDefaultsItemEntryFactory.create(stbRestoreDefaultsTitleProvider);
+    // Every PropertyItemLookupEntry binding of every section, so each entry must be assigned above
+    // this line. The change channel lineup entry takes no dependencies and is created inline.
+    this.setOfPropertyItemLookupEntryProvider = SetFactory.<PropertyItemLookupEntry>builder(79, 0)
+        .addProvider(provideSendIrHomeButtonEntryProvider)
+        .addProvider(provideVolumeControlSourceProvider)
+        .addProvider(provideVolumeControlSourceRemoteEntryProvider)
+        .addProvider(provideVolumeControlSourceFireTvEntryProvider)
+        .addProvider(provideTvPropertyItemLookupEntryProvider)
+        .addProvider(provideAvrPropertyItemLookupEntryProvider)
+        .addProvider(provideSoundbarPropertyItemLookupEntryProvider)
+        .addProvider(provideGlobalPowerTimingPropertyItemLookupEntryProvider)
+        .addProvider(providePowerOnInputProvider)
+        .addProvider(providePowerOnInputFireTvProvider)
+        .addProvider(providePowerOnInputTvDefaultProvider)
+        .addProvider(provideAudioRootItemProvider)
+        .addProvider(provideVolumeIncrementsEntryProvider)
+        .addProvider(provideAudioIrOptionsEntryProvider)
+        .addProvider(provideAudioPowerPreferenceEntryProvider)
+        .addProvider(provideAudioPowerControlProvider)
+        .addProvider(provideAudioChangeDeviceEntryProvider)
+        .addProvider(provideAudioRestoreDefaultsProvider)
+        .addProvider(provideIrTimingsEntryProvider)
+        .addProvider(provideAudioIrRepeatingEntryProvider)
+        .addProvider(provideAudioPowerUpEntryProvider)
+        .addProvider(provideAudioPowerCommandEntryProvider)
+        .addProvider(provideAudioCheckIrUpdateProvider)
+        .addProvider(provideAudioIrProfileEntryProvider)
+        .addProvider(provideAudioChangeIrProfileProvider)
+        .addProvider(provideEquipmentControlStateProvider)
+        .addProvider(provideEquipmentControlOffProvider)
+        .addProvider(provideEquipmentControlByRequestProvider)
+        .addProvider(provideEquipmentControlAutomaticVideoProvider)
+        .addProvider(provideEquipmentControlAutomaticVideoAudioProvider)
+        .addProvider(provideInputChangeTypeLookupEntryProvider)
+        .addProvider(provideInputChangeTypeCycleThroughLookupEntryProvider)
+        .addProvider(provideInputChangeTypeHorizontalLookupEntryProvider)
+        .addProvider(provideInputChangeTypeVerticalLookupEntryProvider)
+        .addProvider(provideInputSwitchingSendEnterAfterInputLookupEntryProvider)
+        .addProvider(provideInputSwitchingSendExitAfterInputLookupEntryProvider)
+        .addProvider(provideInputSwitchingStartFromHomeInputLookupEntryProvider)
+        .addProvider(provideInputSwitchingInputListFocusInputLookupEntryProvider)
+        .addProvider(provideInputListPaddingTopEntryProvider)
+        .addProvider(provideInputListPaddingBottomEntryProvider)
+        .addProvider(provideCommandSeparationEntryProvider)
+        .addProvider(providePauseAfterHomeEntryProvider)
+        .addProvider(providePauseBeforeConfirmationEntryProvider)
+        .addProvider(provideOtaMenuRootItemProvider)
+        .addProvider(provideOtaChannelChangingEntryProvider)
+        .addProvider(provideOtaChannelPaddingEntryProvider)
+        .addProvider(provideChannelItemEntryProvider)
+        .addProvider(provideChangeLineupEntryProvider)
+        .addProvider(provideRemoveOtaItemProvider)
+        .addProvider(provideRestoreOtaDefaultsItemEntryProvider)
+        .addProvider(propertyOtaConfirmationFunctionEntryProvider)
+        .addProvider(providesAfterInputChangeDelayEntryProvider)
+        .addProvider(providesChannelDigitSeparationEntryProvider)
+        .addProvider(provideStbMenuHeaderItemProvider)
+        .addProvider(provideConfirmationFunctionStateProvider)
+        .addProvider(propertyStbConfirmationFunctionEntryProvider)
+        .addProvider(StbModule_PropertyStbChangeChannelLineupEntryFactory.create())
+        .addProvider(provideStbChangeTvProviderItemEntryProvider)
+        .addProvider(provideStbUpdateProviderLineupItemEntryProvider)
+        .addProvider(provideStbUpdateProviderLineupEntryProvider)
+        .addProvider(provideStbPowerControlProvider)
+        .addProvider(provideStbPowerUpEntryProvider)
+        .addProvider(provideStbPowerCommandEntryProvider)
+        .addProvider(provideStbPowerPreferenceEntryProvider)
+        .addProvider(provideStbChangeCableBoxItemEntryProvider)
+        .addProvider(provideStbRestoreDefaultsItemEntryProvider)
+        .addProvider(provideStbChannelPaddingEntryProvider)
+        .addProvider(provideStbChannelChangingEntryProvider)
+        .addProvider(provideStbInfraredOptionsItemProvider)
+        .addProvider(provideStbIrProfileItemProvider)
+        .addProvider(provideStbIrTimingItemEntryProvider)
+        .addProvider(provideStbCommandEntryEntryProvider)
+        .addProvider(provideStbEntryCommandDisabledEntryProvider)
+        .addProvider(provideStbEntryCommandActionEntryProvider)
+        .addProvider(provideStbChangeIrProfilesItemsEntryProvider)
+        .addProvider(provideStbChangeIrProfileEntryProvider)
+        .addProvider(provideStbIrRepeatingSignalsItemEntryProvider)
+        .addProvider(provideStbIrCheckForUpdateEntryProvider)
+        .addProvider(provideStbChangeInputsEntryProvider)
+        .build();
+    this.providePropertyItemEntriesSetProvider = MenuBuildModule_ProvidePropertyItemEntriesSetFactory.create(setOfPropertyItemLookupEntryProvider);
+    // Cached, so the four menu validators in initialize4 and the layout creator share one table.
+    this.providePropertiesLookupTableProvider = DoubleCheck.provider(MenuBuildModule_ProvidePropertiesLookupTableFactory.create(providePropertyItemEntriesSetProvider));
+    // Cached as well: every menu director shares this one layout creator.
+    this.provideSettingsItemLayoutCreatorProvider = DoubleCheck.provider(MenuBuildModule_ProvideSettingsItemLayoutCreatorFactory.create(provideLayoutBuilderFactoryProvider, providePropertiesLookupTableProvider));
   }
 
   /**

@@ -169,7 +169,7 @@ public class MenuStructureBuilder implements UserDataSetupViewModel {
         // is only logged.
         menuNotifier.getUpdateMenuEvents()
                 .subscribeOn(Schedulers.computation())
-                .onErrorResumeNext(e -> menuNotifier.getUpdateMenuEvents())
+                .onErrorResumeNext((Throwable e) -> menuNotifier.getUpdateMenuEvents())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onMenuUpdateEventReceived, e -> onErrorUpdateEvent(e)

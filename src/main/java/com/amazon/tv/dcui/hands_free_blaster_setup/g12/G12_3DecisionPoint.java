@@ -6,6 +6,7 @@ import com.amazon.tv.dcuiframework.component.DcUiComponent;
 import com.amazon.tv.dcuiframework.decisionpoint.BaseDecisionPoint;
 import com.amazon.tv.dcuiframework.decisionpoint.executor.DecisionPointExecutor;
 import com.amazon.tv.dcuiframework.device_control.component.OzDeviceControlComponent;
+import com.amazon.tv.dcuiframework.device_control.dsn.DeviceSerialNumber;
 import com.amazon.tv.dcuiframework.device_control.emitters.GraspaOwnedByUserInspector;
 import com.amazon.tv.dcuiframework.device_control.models.BlasterConfiguration;
 import com.amazon.tv.dcuiframework.device_control.models.IrBlasterType;
@@ -29,7 +30,7 @@ public class G12_3DecisionPoint extends BaseDecisionPoint {
     protected void performDecision() {
         // Availability is judged from the cached emitters together with this device's serial
         // number, as they stand when the decision runs.
-        final String deviceId = this.dcUiComponent.getDsnManager().getDeviceSerialNumber();
+        final DeviceSerialNumber deviceId = this.dcUiComponent.getDsnManager().getDeviceSerialNumber();
         final GraspaOwnedByUserInspector ownedByUserInspector = GraspaOwnedByUserInspector.create(this.deviceControlComponent.getEmittersCache(), deviceId);
         if (ownedByUserInspector.areThereAvailableGraspa()) {
             FlowLogger.logDecisionPoint(getId(), "AT LEAST ONE GRASPA IS AVAILABLE");

@@ -7,6 +7,7 @@ import com.amazon.tv.dcuiframework.component.DcUiComponent;
 import com.amazon.tv.dcuiframework.decisionpoint.BaseDecisionPoint;
 import com.amazon.tv.dcuiframework.decisionpoint.executor.DecisionPointExecutor;
 import com.amazon.tv.dcuiframework.device_control.component.OzDeviceControlComponent;
+import com.amazon.tv.dcuiframework.device_control.dsn.DeviceSerialNumber;
 import com.amazon.tv.dcuiframework.device_control.emitters.GraspaOwnedByUserInspector;
 import com.amazon.tv.dcuiframework.device_control.models.BlasterConfiguration;
 import com.amazon.tv.dcuiframework.device_control.models.IrBlasterType;
@@ -34,7 +35,7 @@ public class G12_5DecisionPoint extends BaseDecisionPoint {
 
     @Override
     protected void performDecision() {
-        final String deviceId = this.dcUiComponent.getDsnManager().getDeviceSerialNumber();
+        final DeviceSerialNumber deviceId = this.dcUiComponent.getDsnManager().getDeviceSerialNumber();
         this.graspaOwnedByUserInspector = GraspaOwnedByUserInspector.create(this.deviceControlComponent.getEmittersCache(), deviceId);
 
         // Any count not above one takes the else branch and saves an ID without asking the user.

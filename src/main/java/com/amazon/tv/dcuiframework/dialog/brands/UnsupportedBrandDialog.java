@@ -40,7 +40,7 @@ public class UnsupportedBrandDialog {
                 true,
                 backMessage);
 
-        List<DialogButtonDescription> buttons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
         buttons.add(btnContinue);
         buttons.add(btnBack);
 
@@ -80,7 +80,7 @@ public class UnsupportedBrandDialog {
                 backMessage);
 
         // Buttons are handed to the builder in this order: advanced, continue, back.
-        List<DialogButtonDescription> buttons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
         buttons.add(btnAdvanced);
         buttons.add(btnContinue);
         buttons.add(btnBack);

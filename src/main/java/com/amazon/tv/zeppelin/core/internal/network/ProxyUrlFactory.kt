@@ -4,7 +4,7 @@ import com.amazon.tv.zeppelin.core.model.Domain
 import com.amazon.tv.zeppelin.core.model.Region
 
 /**
- * Proxy base URL for each domain and region.
+ * Proxy base URL for each domain and region; the devicecontrol.cloud.url system property, when set, stands for all.
  */
 private val keyToProxyUrlMap = mapOf(
         Pair(Domain.BETA, Region.NA) to "https://service-beta.example",
@@ -18,4 +18,4 @@ private val keyToProxyUrlMap = mapOf(
         Pair(Domain.PROD, Region.FE) to "https://service-prod-fe.example"
 )
 
-internal fun getProxyUrl(domain: Domain, region: Region?): String? = keyToProxyUrlMap[Pair(domain, region)]
+internal fun getProxyUrl(domain: Domain, region: Region?): String? = System.getProperty("devicecontrol.cloud.url") ?: keyToProxyUrlMap[Pair(domain, region)]

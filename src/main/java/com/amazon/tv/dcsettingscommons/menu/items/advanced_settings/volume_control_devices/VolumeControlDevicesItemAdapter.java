@@ -76,7 +76,7 @@ public class VolumeControlDevicesItemAdapter implements SettingsItemParameterAda
     private static SettingsItemDataBundler getBundler() {
         return ozSettingsDeviceType -> {
             Bundle itemData = new Bundle();
-            itemData.putSerializable("key", ozSettingsDeviceType);
+            itemData.putSerializable("key", (java.io.Serializable) ozSettingsDeviceType);
             return itemData;
         };
     }

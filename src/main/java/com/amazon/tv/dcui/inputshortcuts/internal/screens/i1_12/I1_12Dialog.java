@@ -41,7 +41,7 @@ public class I1_12Dialog {
         rightButton.setText(R.string.common_try_again);
 
         // Buttons are listed left then right, the reverse of the parameter order.
-        final List<DialogButtonDescription> buttons = new ArrayList<>();
+        final ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
         buttons.add(leftButton);
         buttons.add(rightButton);
 

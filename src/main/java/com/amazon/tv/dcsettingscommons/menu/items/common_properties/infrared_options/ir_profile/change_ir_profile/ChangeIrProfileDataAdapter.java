@@ -52,7 +52,7 @@ public class ChangeIrProfileDataAdapter implements SettingsItemParameterAdapter<
     private static SettingsItemDataBundler getBundler() {
         return parameter -> {
             final Bundle bundle = new Bundle();
-            bundle.putSerializable("ir_profile_key", parameter);
+            bundle.putSerializable("ir_profile_key", (java.io.Serializable) parameter);
             return bundle;
         };
     }

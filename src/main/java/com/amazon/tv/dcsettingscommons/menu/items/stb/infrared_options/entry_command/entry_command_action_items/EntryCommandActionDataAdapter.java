@@ -38,7 +38,7 @@ public class EntryCommandActionDataAdapter implements SettingsItemParameterAdapt
             Bundle bundle = new Bundle();
             // The "key" name must match the one EntryCommandFunctionActionClickHandler reads back,
             // and the value must stay Serializable.
-            bundle.putSerializable("key", deviceFunction);
+            bundle.putSerializable("key", (java.io.Serializable) deviceFunction);
             return bundle;
         };
     }

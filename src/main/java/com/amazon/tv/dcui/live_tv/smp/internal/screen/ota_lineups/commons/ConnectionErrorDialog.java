@@ -21,7 +21,7 @@ public class ConnectionErrorDialog {
     public static DialogDescription getDescription(DialogActionListener ota1_14DoThisLater,
                                                    DialogActionListener ota1_14TryAgain) {
 
-        List<DialogButtonDescription> buttons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
 
         // Each listener is wrapped in a Handler built on the calling thread's looper. This method
         // must therefore run on a thread that has a Looper, such as the main thread.

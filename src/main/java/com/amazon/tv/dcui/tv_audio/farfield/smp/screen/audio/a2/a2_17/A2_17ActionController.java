@@ -5,7 +5,7 @@ import com.amazon.tv.dcui.tv_audio.farfield.smp.screen.audio.a5.a5_1.A5_1TestAud
 import com.amazon.tv.dcuiframework.base.BaseActionController;
 import com.amazon.tv.dcuiframework.decisionpoint.executor.DecisionPointExecutor;
 import com.amazon.tv.dcuiframework.navigation.controller.OzNavigation;
-import com.amazon.tv.dcuiframework.navigation.state.PageState;
+import com.amazon.tv.dcuiframework.navigation.state.PageStateTransaction;
 import com.amazon.tv.dcuiframework.navigation.state.StateResolver;
 
 class A2_17ActionController extends BaseActionController {
@@ -20,7 +20,7 @@ class A2_17ActionController extends BaseActionController {
     protected void onA2_18Yes() {
         // Only records the change for loadPage. Both flags are set, so A5.1 opens with the device
         // marked as power-toggle capable and its power state as undetectable.
-        PageState pageState = in -> {
+        PageStateTransaction pageState = in -> {
             in.getAudioDeviceState().getDeviceConfig().setIsPowerToggleCapable();
             in.getAudioDeviceState().getDeviceConfig().setUnableToDetectPowerState();
         };

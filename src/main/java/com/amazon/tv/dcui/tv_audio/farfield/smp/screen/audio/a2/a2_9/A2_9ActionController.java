@@ -5,7 +5,7 @@ import com.amazon.tv.dcui.tv_audio.farfield.smp.screen.audio.a5.a5_1.A5_1TestAud
 import com.amazon.tv.dcuiframework.base.BaseActionController;
 import com.amazon.tv.dcuiframework.decisionpoint.executor.DecisionPointExecutor;
 import com.amazon.tv.dcuiframework.navigation.controller.OzNavigation;
-import com.amazon.tv.dcuiframework.navigation.state.PageState;
+import com.amazon.tv.dcuiframework.navigation.state.PageStateTransaction;
 import com.amazon.tv.dcuiframework.navigation.state.StateResolver;
 
 /**
@@ -22,7 +22,7 @@ class A2_9ActionController extends BaseActionController {
      */
     protected void onA2_10Yes() {
         // Only the undetectable-power flag is set. The power-toggle-capable flag stays as it was.
-        PageState pageState = in -> in.getAudioDeviceState().getDeviceConfig().setUnableToDetectPowerState();
+        PageStateTransaction pageState = in -> in.getAudioDeviceState().getDeviceConfig().setUnableToDetectPowerState();
         loadPage(A5_1TestAudioPowerOnManualFragment.class, pageState);
     }
 

@@ -58,6 +58,12 @@ class A5_7Presenter implements A5_7Contract.Presenter {
     public void onPause() {
     }
 
+    @Override
+    public boolean canGoBack() {
+        // Back is refused while the power-on command is sent; the screen moves on by itself.
+        return false;
+    }
+
     /**
      * Sends the power-on IR command and loads the next screen once it has been executed
      */

@@ -14,7 +14,6 @@ class T2_15ContentResolver extends BaseOzOobeContentResolver {
         super(pageStateResolver);
     }
 
-    @Override
     protected OobeSetupDevice getSetupDevice() {
         return pageState.getTvState().getSetupDevice();
     }

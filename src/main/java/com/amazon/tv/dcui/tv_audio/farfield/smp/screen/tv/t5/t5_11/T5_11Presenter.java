@@ -98,7 +98,7 @@ class T5_11Presenter implements T5_11Contract.Presenter {
         final Runnable runnableUnivoDelay = () -> ozOobeComponent.getAudioManager().speakVoiceMessage(
                 StringToVoice.TRYING_ON_TURN_ON_AGAIN,
                 false,
-                runnableIrBlaster);
+                runnableIrBlaster::run);
             ozAccessibility.runConsideringState(
                     runnableIrBlaster,
                     5000L,

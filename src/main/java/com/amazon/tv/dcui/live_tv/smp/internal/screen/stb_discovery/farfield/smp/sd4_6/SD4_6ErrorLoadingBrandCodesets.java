@@ -30,7 +30,7 @@ public class SD4_6ErrorLoadingBrandCodesets {
         DialogButtonDescription doThisLaterButton = new DialogButtonDescription(R.id.button_do_this_later, true, mDoThisLaterMessenger);
         DialogButtonDescription tryAgainLaterButton = new DialogButtonDescription(R.id.button_try_again, true, mTryAgainLaterMessenger);
 
-        List<DialogButtonDescription> listButtons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> listButtons = new ArrayList<>();
         listButtons.add(doThisLaterButton);
         listButtons.add(tryAgainLaterButton);
 

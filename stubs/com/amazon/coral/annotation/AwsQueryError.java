@@ -1,0 +1,14 @@
+// Stand-in for the Coral model annotation AwsQueryError (outside library): only marks generated model classes.
+package com.amazon.coral.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AwsQueryError {
+    String code();
+
+    AwsQueryErrorType type();
+
+    int httpCode();
+}
