@@ -1916,6 +1916,7 @@ public final class R {
 
     public static final class id {
         public static final int HelveticaNeue =0x7f0a0000;
+        public static final int progress_spinner_medium = 0x7f0a01cc;
         public static final int HelveticaNeueBold =0x7f0a0001;
         public static final int HelveticaNeueBoldItalic =0x7f0a0002;
         public static final int HelveticaNeueLight =0x7f0a0003;

@@ -2837,30 +2837,31 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int activity_transition_in_left_to_right = 0x7f010000;
-        public static final int activity_transition_out_left_to_right = 0x7f010001;
-        public static final int activity_transition_slide_down_fade_in = 0x7f010002;
-        public static final int activity_transition_slide_down_fade_out = 0x7f010003;
-        public static final int activity_transition_slide_up_fade_in = 0x7f010004;
-        public static final int activity_transition_slide_up_fade_out = 0x7f010005;
-        public static final int click_bounce_animation = 0x7f010006;
-        public static final int dialog_intro = 0x7f010007;
-        public static final int dialog_outro = 0x7f010008;
-        public static final int launch_content_anim_enter = 0x7f010009;
-        public static final int launch_content_anim_exit = 0x7f01000a;
-        public static final int launcher_menu_anim_enter_down = 0x7f01000b;
-        public static final int launcher_menu_anim_enter_up = 0x7f01000c;
-        public static final int launcher_menu_anim_exit = 0x7f01000d;
-        public static final int movie_caw_fade_in = 0x7f01000f;
+        // Debian's aapt 1 keeps type 0x01 for attr, so anim is type 0x10 (unused by every other type).
+        public static final int activity_transition_in_left_to_right = 0x7f100000;
+        public static final int activity_transition_out_left_to_right = 0x7f100001;
+        public static final int activity_transition_slide_down_fade_in = 0x7f100002;
+        public static final int activity_transition_slide_down_fade_out = 0x7f100003;
+        public static final int activity_transition_slide_up_fade_in = 0x7f100004;
+        public static final int activity_transition_slide_up_fade_out = 0x7f100005;
+        public static final int click_bounce_animation = 0x7f100006;
+        public static final int dialog_intro = 0x7f100007;
+        public static final int dialog_outro = 0x7f100008;
+        public static final int launch_content_anim_enter = 0x7f100009;
+        public static final int launch_content_anim_exit = 0x7f10000a;
+        public static final int launcher_menu_anim_enter_down = 0x7f10000b;
+        public static final int launcher_menu_anim_enter_up = 0x7f10000c;
+        public static final int launcher_menu_anim_exit = 0x7f10000d;
+        public static final int movie_caw_fade_in = 0x7f10000f;
         public static final int oz_dot_animation_scale_and_fade_in;
         public static final int oz_dot_animation_scale_and_fade_out;
-        public static final int settings_bg_fade_in = 0x7f010012;
-        public static final int settings_fade_in = 0x7f010013;
-        public static final int settings_fade_out = 0x7f010014;
+        public static final int settings_bg_fade_in = 0x7f100012;
+        public static final int settings_fade_in = 0x7f100013;
+        public static final int settings_fade_out = 0x7f100014;
 
         static {
-            oz_dot_animation_scale_and_fade_in = 0x7f010010;
-            oz_dot_animation_scale_and_fade_out = 0x7f010011;
+            oz_dot_animation_scale_and_fade_in = 0x7f100010;
+            oz_dot_animation_scale_and_fade_out = 0x7f100011;
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amazon.android.util.ProductNameFormat;
+
 /**
  * Base of the right-pane settings fragments: inflates its layout once, binds it, and forwards the
  * lifecycle to its presenter.
@@ -44,6 +46,10 @@ public abstract class BaseSettingsFragment<P extends BaseSettingsPresenter> exte
             bindView(rootView);
         }
         return rootView;
+    }
+
+    protected String getFormattedProductNameString(int resId, Object... values) {
+        return ProductNameFormat.format(getResources(), resId, ProductNameFormat.Type.MEDIUM, values);
     }
 
     /**

@@ -268,7 +268,7 @@ class OzOobeSettingsActivityPresenter implements OzOobeSettingsActivityContract.
                 utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TURN_ON_TV));
         String accessibilityDescription = context.getResources().getString(R.string.pr1_1_projector_reminder_dialog_accessibility_description,
                 utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TURN_ON_TV));
-        List<DialogButtonDescription> buttons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
         buttons.add(new DialogButtonDescription(R.id.button_ok, R.string.pr1_1_close_button,
                 true, DialogActionListenerLink.createActionListener(view::onBackPressed)));
         dialogManager.show(DialogDescription.builder()
@@ -730,7 +730,7 @@ class OzOobeSettingsActivityPresenter implements OzOobeSettingsActivityContract.
                 utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TURN_ON_TV));
         String accessibilityDescription = context.getResources().getString(R.string.pr1_0_projector_welcome_dialog_accessibility_description,
                 utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TURN_ON_TV));
-        List<DialogButtonDescription> buttons = new ArrayList<>();
+        ArrayList<DialogButtonDescription> buttons = new ArrayList<>();
         buttons.add(new DialogButtonDescription(R.id.button_ok, R.string.common_ok,
                 true, DialogActionListenerLink.createActionListener(onExitClickListener)));
         dialogManager.show(DialogDescription.builder()
