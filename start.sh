@@ -60,7 +60,7 @@ fi
 
 # Robolectric's and JUnit's own chatter is left out of the screens.
 set +e
-java -Drobolectric.usePreinstrumentedJars=false \
+java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
   -Dstart.args="$(printf '%s\n' "${args[@]}")" \
   -cp "$classpath" org.junit.runner.JUnitCore com.amazon.tv.devicecontrolsettings.host.StartHost 2>&1 \
   | sed -u -e '/Matching wrappers/d' -e '/requires Java 21/d' -e '/^JUnit version/d' -e 's/^\.\([ -]\)/\1/'

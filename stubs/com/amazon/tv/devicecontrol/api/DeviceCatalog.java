@@ -129,6 +129,17 @@ final class DeviceCatalog {
         return objects(data.optJSONArray("profiles"));
     }
 
+    /** Whether the profile's brand has projector profiles of its device type ("projector": true). */
+    private boolean hasProjectors(JSONObject profile) {
+        for (JSONObject other : profiles()) {
+            if (other.optBoolean("projector") && other.optLong("brandCloudId") == profile.optLong("brandCloudId")
+                    && other.optString("deviceType").equals(profile.optString("deviceType"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     JSONObject profileByCloudId(long cloudId) {
         for (JSONObject profile : profiles()) {
             if (profile.optLong("cloudId") == cloudId) {
@@ -316,8 +327,8 @@ final class DeviceCatalog {
         configuration.setAutomaticPowerOn(true);
         configuration.setInputSwitchingEnabled(true);
         configuration.setGenericBrand(false);
-        configuration.setIsProjector(false);
-        configuration.setProjectorsAvailableForBrand(false);
+        configuration.setIsProjector(profile.optBoolean("projector"));
+        configuration.setProjectorsAvailableForBrand(hasProjectors(profile));
         configuration.setDefaultLeadingZeros(0);
         configuration.setLeadingZeros(0);
         configuration.setWaitBetween((long) settings.optInt("irSeparationTime"));

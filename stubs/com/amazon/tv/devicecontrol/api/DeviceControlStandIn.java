@@ -206,7 +206,9 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         preferences.setIsRemoteIrSource(prefs.optBoolean("isRemoteIrSource", true));
         preferences.setPowerSeparation(prefs.optInt("powerSeparation", DEFAULT_POWER_SEPARATION_MS));
         preferences.setBlastActivateCommands(prefs.optBoolean("blastActivateCommands", true));
-        preferences.setBlastIrOnRemoteHomeButton(prefs.optBoolean("blastIrOnRemoteHomeButton"));
+        // Left out of the seed, the setting is one nobody has set yet.
+        preferences.setBlastIrOnRemoteHomeButton(prefs.has("blastIrOnRemoteHomeButton")
+                ? Boolean.valueOf(prefs.optBoolean("blastIrOnRemoteHomeButton")) : null);
         preferences.setPerformedOobeSteps(new ArrayList<>(DeviceCatalog.strings(prefs.optJSONArray("performedOobeSteps"))));
         if (prefs.has("zip") || prefs.has("msoId")) {
             Dtos.CablePreferences cable = new Dtos.CablePreferences();
@@ -237,6 +239,25 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         cec.setIsUsingHdmiCec(true);
         cec.setCecVersion("1.4");
         return cec;
+    }
+
+    /**
+     * The HDMI input of the device at the given address that this device hangs below, or null.
+     */
+    private Definitions.DeviceFunction inputTowardsThisDevice(DiscoveryContract.PhysicalAddress device) {
+        if (device == null || physicalAddress == null) {
+            return null;
+        }
+        int[] from = {device.getSegmentA(), device.getSegmentB(), device.getSegmentC(), device.getSegmentD()};
+        int[] to = {physicalAddress.getSegmentA(), physicalAddress.getSegmentB(), physicalAddress.getSegmentC(), physicalAddress.getSegmentD()};
+        int depth = 0;
+        while (depth < from.length && from[depth] != 0) {
+            if (from[depth] != to[depth]) {
+                return null;
+            }
+            depth++;
+        }
+        return depth < to.length && to[depth] != 0 ? Definitions.DeviceFunction.getValueForName("HDMI_" + to[depth]) : null;
     }
 
     private static DiscoveryContract.PhysicalAddress physicalAddress(String dotted) {
@@ -1248,10 +1269,16 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
             return id;
         }
         ArrayList<ConfigurationContract.Configuration> found = new ArrayList<>();
-        if (protocol == Definitions.DiscoveryProtocol.HDMI_CEC) {
+        if (protocol == Definitions.DiscoveryProtocol.HDMI_CEC && !cecDevices.isEmpty()) {
+            // HDMI-CEC reports the path to this device: each device it sees, with the input of
+            // that device which leads here, as this device's activity.
+            ConfigurationContract.ActivityConfiguration path = new ConfigurationContract.ActivityConfiguration("This device");
+            path.setId(nextId("cec-path"));
+            path.setActivityType(Definitions.ActivityType.STARK);
             for (ConfigurationContract.DeviceConfiguration device : cecDevices) {
-                found.add(copy(device));
+                path.putDevice(copy(device), inputTowardsThisDevice(device.getPhysicalAddress()));
             }
+            found.add(path);
         }
         HashMap<String, Object> metadata = new HashMap<>();
         if (physicalAddress != null) {

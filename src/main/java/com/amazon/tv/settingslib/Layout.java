@@ -104,6 +104,13 @@ public class Layout {
         }
         mNavigationPath.remove(mNavigationPath.size() - 1);
         mSelectedIndex = mParentSelectedIndexes.remove(mParentSelectedIndexes.size() - 1);
+        // What was changed below may change this level (the root collapses once control is
+        // off), so its getters build it again.
+        for (LayoutTreeNode node : getHeader().mChildren) {
+            if (node instanceof LayoutGetter) {
+                ((LayoutGetter) node).mStale = true;
+            }
+        }
         reloadLayoutRows();
         return true;
     }

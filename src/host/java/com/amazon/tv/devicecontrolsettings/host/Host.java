@@ -15,9 +15,12 @@ import android.os.IBinder;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.devicecontrolsettings.di.DependencyInitializer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,13 +62,24 @@ public final class Host {
         installLauncher(app);
         installContentProviders();
         installDeviceControlService(app, seed);
+        installMediaPlayback();
         return cloud;
     }
 
-    /** Stops the cloud stand-in and points the app back at its own URLs. */
+    /** Lets the platform's media player play any file the app hands it, as a one-second sound. */
+    public static void installMediaPlayback() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * Stops the cloud stand-in and points the app back at its own URLs. The next run is a new
+     * process: the component graph an activity built goes with this run's Application.
+     */
     public static void uninstall(CloudStub cloud) {
         cloud.stop();
         System.clearProperty(CloudStub.URL_PROPERTY);
+        ReflectionHelpers.setStaticField(DependencyInitializer.class, "ozSettingsComponent", null);
+        ReflectionHelpers.setStaticField(DependencyInitializer.class, "activity", null);
     }
 
     /** Starts the cloud stand-in on 127.0.0.1 and points the app at it. */
@@ -96,6 +110,8 @@ public final class Host {
         Service service = Robolectric.buildService(serviceClass, bindIntent).create().get();
         IBinder binder = service.onBind(bindIntent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bindIntent, component, binder);
+        // As on Android, unbinding does not tell the app's connection that the service died.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         return binder;
     }
 

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.File;
 import java.io.Serializable;
@@ -26,9 +28,13 @@ import java.util.Map;
  * would, with the stand-ins installed, launches an activity or sends a broadcast, replays remote
  * keys and prints each screen. Its arguments come, one a line, in the system property start.args:
  * (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--seed FILE] [STEP]...
+ * Given both, the activity starts first and the broadcast then reaches it while it is visible;
+ * the extras written after --broadcast go with the broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The Application is made after the arguments are read, so that it sees the device's model.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class StartHost {
     private static final String ARGS_PROPERTY = "start.args";
@@ -48,6 +54,10 @@ public class StartHost {
         KEYS.put("MEDIA_FAST_FORWARD", KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
         KEYS.put("MEDIA_REWIND", KeyEvent.KEYCODE_MEDIA_REWIND);
         KEYS.put("HOME", KeyEvent.KEYCODE_HOME);
+        // The digit keys, for the number fields (an IR profile id).
+        for (int digit = 0; digit <= 9; digit++) {
+            KEYS.put(String.valueOf(digit), KeyEvent.KEYCODE_0 + digit);
+        }
     }
 
     private int screen;
@@ -58,6 +68,7 @@ public class StartHost {
         String broadcast = null;
         File seed = null;
         List<String[]> extras = new ArrayList<>();
+        List<String[]> broadcastExtras = new ArrayList<>();
         List<String> steps = new ArrayList<>();
         List<String> args = arguments();
         for (int i = 0; i < args.size(); i++) {
@@ -72,13 +83,17 @@ public class StartHost {
                 case "--seed":
                     seed = new File(args.get(++i));
                     break;
+                case "--model":
+                    // The device's model name (Build.MODEL), which decides the features it has.
+                    ShadowBuild.setModel(args.get(++i));
+                    break;
                 case "--extra":
                     String extra = args.get(++i);
                     int equals = extra.indexOf('=');
                     if (equals <= 0) {
                         throw new IllegalArgumentException("--extra wants KEY=VALUE: " + extra);
                     }
-                    extras.add(new String[] {extra.substring(0, equals), extra.substring(equals + 1)});
+                    (broadcast != null ? broadcastExtras : extras).add(new String[] {extra.substring(0, equals), extra.substring(equals + 1)});
                     break;
                 default:
                     if (!KEYS.containsKey(arg) && !"wait".equals(arg)) {
@@ -87,8 +102,8 @@ public class StartHost {
                     steps.add(arg);
             }
         }
-        if ((activity == null) == (broadcast == null)) {
-            throw new IllegalArgumentException("Give one of --activity NAME or --broadcast ACTION");
+        if (activity == null && broadcast == null) {
+            throw new IllegalArgumentException("Give --activity NAME or --broadcast ACTION");
         }
 
         Application app = RuntimeEnvironment.getApplication();
@@ -99,15 +114,20 @@ public class StartHost {
             for (String[] extra : extras) {
                 putExtra(intent, extra[0], extra[1]);
             }
+            Intent broadcastIntent = activity != null ? new Intent() : intent;
+            for (String[] extra : broadcastExtras) {
+                putExtra(broadcastIntent, extra[0], extra[1]);
+            }
             RuntimeException crash = null;
             try {
                 if (activity != null) {
                     Class<? extends Activity> activityClass = platform.activityClass(activity);
                     platform.launch(activityClass, intent);
                     show(platform, "start " + activity);
-                } else {
-                    intent.setAction(broadcast);
-                    platform.broadcast(intent);
+                }
+                if (broadcast != null) {
+                    broadcastIntent.setAction(broadcast);
+                    platform.broadcast(broadcastIntent);
                     show(platform, "broadcast " + broadcast);
                 }
                 for (String step : steps) {

@@ -48,6 +48,7 @@ public class VerticalGridView extends RecyclerView {
     /** Set when the selected row still has to be aligned (and focused) once it is laid out. */
     private boolean mAlignPending;
     private boolean mFocusInside;
+    private boolean mInLayout;
     /** The padding the list was given, kept on the sides that align to their edge. */
     private final int mBasePaddingTop;
     private final int mBasePaddingBottom;
@@ -190,7 +191,11 @@ public class VerticalGridView extends RecyclerView {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // The rows rebuilt by a data change may hand the focus to the first row on their own;
+        // the selection stays where it was.
+        mInLayout = true;
         super.onLayout(changed, l, t, r, b);
+        mInLayout = false;
         if (mAlignPending) {
             View child = getSelectedChild();
             if (child != null) {
@@ -222,7 +227,7 @@ public class VerticalGridView extends RecyclerView {
     public void requestChildFocus(View child, View focused) {
         super.requestChildFocus(child, focused);
         int position = getChildAdapterPosition(child);
-        if (position != NO_POSITION && position != mSelectedPosition) {
+        if (position != NO_POSITION && position != mSelectedPosition && !mInLayout) {
             mSelectedPosition = position;
             applyLayoutTransform();
         }

@@ -39,7 +39,9 @@ public class LS1_1LineupSelectionStartSetupFragment extends BaseFragment<LS1_1Co
                 StateResolverImpl.INSTANCE,
                 DecisionPointExecutorImpl.INSTANCE,
                 new StbResultDispatcher(getActivity(), OzMetricsCollectorImpl.INSTANCE));
-        final PreloadDataInteractor preloadDataInteractor = new PreloadDataInteractor(new OzDeviceControlComponent().getAlexaSkillsController(),
+        // The skills controller is taken when the preload runs: the service API it reads exists
+        // only once the device control service is connected.
+        final PreloadDataInteractor preloadDataInteractor = new PreloadDataInteractor(() -> new OzDeviceControlComponent().getAlexaSkillsController().detectEnabledSkills(),
                 new UserAccountDataInteractor(new UserDataComponent(), cdcComponent.getDcSetupProxy()),
                 cdcComponent.getLineupDataLoadingController(),
                 contentResolver);

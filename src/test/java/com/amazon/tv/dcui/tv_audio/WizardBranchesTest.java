@@ -1,0 +1,97 @@
+package com.amazon.tv.dcui.tv_audio;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.devicecontrolsettings.host.Host;
+import com.amazon.tv.devicecontrolsettings.host.Platform;
+import com.amazon.tv.devicecontrolsettings.host.Screen;
+import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The wizard's first decisions: a TV found on HDMI-CEC is confirmed by brand (G1.8 yes, G1.12,
+ * G1.13), declining it leads to the brand list, and Back returns along the history past pages kept off it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class WizardBranchesTest {
+
+    /** A new device whose HDMI 1 holds an LG TV that answers on HDMI-CEC. */
+    private static final String LG_TV_ON_CEC = "{\"enabled\": false, \"devices\": [], \"activities\": [],"
+            + " \"cecDevices\": [{\"id\": \"tv-1\", \"profile\": 7011, \"cecOsd\": \"LG\", \"physicalAddress\": \"0.0.0.0\","
+            + " \"usingHdmiCec\": true}], \"physicalAddress\": \"1.0.0.0\", \"edid\": \"GSM\"}";
+    private static final File NEW_DEVICE = new File("stubs/com/amazon/tv/devicecontrol/seeds/new-device.json");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private CloudStub cloud;
+    private Platform platform;
+
+    private void start(File seed) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        cloud = Host.install(app, seed);
+        platform = new Platform(app);
+        platform.launch(OobeSetupActivity.class, new Intent());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    @After
+    public void tearDown() {
+        platform.finishAll();
+        Host.uninstall(cloud);
+    }
+
+    @Test
+    public void tvFoundOnCecIsConfirmedByBrandAndDecliningItShowsTheBrandList() throws Exception {
+        File seed = folder.newFile("lg-tv-on-cec.json");
+        Files.write(seed.toPath(), LG_TV_ON_CEC.getBytes(StandardCharsets.UTF_8));
+        start(seed);
+        assertTrue(screen(), screen().contains("Is your TV a LG?"));
+
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("Select your TV brand"));
+    }
+
+    @Test
+    public void backFromTheBrandListSkipsTheScanAndReturnsToTheIntroduction() throws Exception {
+        start(NEW_DEVICE);
+        assertTrue(screen(), screen().contains("Select your TV brand"));
+
+        // The scan is loaded off the back stack: Back does not run it again.
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(screen(), screen().contains("Let's set up this device to control your TV and audio equipment."));
+        assertTrue(platform.foreground() instanceof OobeSetupActivity);
+    }
+
+    /** A key, then the time the wizard's key animations and voice prompts take. */
+    private void press(int keyCode) {
+        platform.pressKey(keyCode);
+        for (int i = 0; i < 3; i++) {
+            platform.waitASecond();
+        }
+    }
+
+    private String screen() {
+        return Screen.describe(platform.foreground(), platform.otherForeground());
+    }
+}
