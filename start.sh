@@ -9,12 +9,13 @@
 # DeviceFunction.X an enum constant of Definitions, anything else a String (KEY:String=VALUE
 # keeps a String, KEY:String[]=A,B makes a String array). --seed: the device control stand-in's
 # starting state. STEP: DPAD_UP DPAD_DOWN DPAD_LEFT DPAD_RIGHT DPAD_CENTER BACK MENU
-# MEDIA_FAST_FORWARD MEDIA_REWIND HOME, or wait (1 s passes and background work finishes).
-# Without STEP arguments, steps are read from stdin when it is not a terminal.
+# MEDIA_FAST_FORWARD MEDIA_REWIND HOME 0-9, or wait (1 s passes and background work finishes).
+# Without STEP arguments, steps are read from stdin when it is not a terminal. With both --activity
+# and --broadcast, the broadcast reaches the started activity.
 set -euo pipefail
 
 usage() {
-  sed -n '5,13p' "$0" | sed 's/^# \{0,1\}//' >&2
+  sed -n '5,14p' "$0" | sed 's/^# \{0,1\}//' >&2
   exit 2
 }
 

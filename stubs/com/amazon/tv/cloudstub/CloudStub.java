@@ -53,6 +53,12 @@ public final class CloudStub {
     private static final int MP3_FRAME_LENGTH = 417;
     private static final int MP3_FRAMES = 10;
 
+    /**
+     * The port of the first start in this process, taken again by every later start: the app
+     * keeps the cloud clients it made with the first base URL.
+     */
+    private static int port;
+
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final File ttsListDir;
@@ -60,7 +66,8 @@ public final class CloudStub {
 
     private CloudStub(File ttsListDir) throws IOException {
         this.ttsListDir = ttsListDir;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = server.getAddress().getPort();
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "cloud-stub");
             thread.setDaemon(true);
@@ -70,7 +77,7 @@ public final class CloudStub {
     }
 
     /**
-     * Starts the server on a free port of 127.0.0.1. ttsListDir holds the app's TTS name lists
+     * Starts the server on 127.0.0.1, on a free port the first time. ttsListDir holds the app's TTS name lists
      * (res/xml/oobe.xml, res/xml/settings.xml).
      */
     public static CloudStub start(File ttsListDir) throws IOException {

@@ -55,6 +55,8 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
     private static final long LEARNING_DELAY_MS = 300;
     private static final long SIGNAL_SETTLE_DELAY_MS = 100;
     private static final long DISCOVERY_DELAY_MS = 200;
+    /** The time equipment takes to act on a blasted command and HDMI-CEC to report its new state. */
+    private static final long EQUIPMENT_REACTION_MS = 200;
     private static final String HDMI_PROVIDER = "HDMI";
     private static final String HPD_PROVIDER = "HPD";
     private static final String DEFAULT_VOLUME = "20";
@@ -587,6 +589,17 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
             activity.setId(nextId("activity"));
         }
         activity.setLastUpdated(System.currentTimeMillis());
+        // The devices an activity names are the configured devices from then on.
+        for (ConfigurationContract.DeviceConfiguration device : activity.getActivityMap().keySet()) {
+            if (device.getId() == null) {
+                device.setId(nextId(String.valueOf(device.getType()).toLowerCase()));
+            }
+            if (device.getTimestampCreated() == null) {
+                device.setTimestampCreated(System.currentTimeMillis());
+            }
+            device.setLastUpdated(System.currentTimeMillis());
+            devices.put(device.getType(), device);
+        }
         activities.put(activity.getActivityType(), activity);
         return parcel(activity);
     }
@@ -700,14 +713,14 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
                         : "Code set " + codeSetId + " has no " + function;
             }
             if (error == null) {
-                react(type, function);
+                replyLater(EQUIPMENT_REACTION_MS, () -> react(type, function));
             }
         } else if (context instanceof Dtos.HdmiCommandContext) {
             Definitions.DeviceType type = (Definitions.DeviceType) DeviceCatalog.get(context, "deviceType");
             record("execute HDMI-CEC " + type + " " + function);
             error = onCec(type) ? null : "No " + type + " answers on HDMI-CEC";
             if (error == null) {
-                react(type, function);
+                replyLater(EQUIPMENT_REACTION_MS, () -> react(type, function));
             }
         } else {
             record("execute " + (context == null ? "null" : context.getClass().getSimpleName()) + " " + function);
@@ -1555,7 +1568,14 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         for (ConfigurationContract.DeviceConfiguration device : devices.values()) {
             text.append("  device ").append(device.getType()).append(" id=").append(device.getId())
                     .append(" profile=").append(device.getCloudId()).append(" \"").append(device.getName()).append("\"")
-                    .append(" brand=").append(device.getBrand()).append('\n');
+                    .append(" brand=").append(device.getBrand());
+            for (ConfigurationContract.DeviceConfiguration.ProtocolDsc protocol
+                    : device.getProtocols() == null ? new ArrayList<ConfigurationContract.DeviceConfiguration.ProtocolDsc>() : device.getProtocols()) {
+                if (protocol instanceof ConfigurationContract.DeviceConfiguration.AustinIrDsc) {
+                    text.append(" blaster=").append(((ConfigurationContract.DeviceConfiguration.AustinIrDsc) protocol).getBlasterId());
+                }
+            }
+            text.append('\n');
         }
         for (ConfigurationContract.ActivityConfiguration activity : activities.values()) {
             text.append("  activity ").append(activity.getActivityType()).append(" id=").append(activity.getId())

@@ -105,14 +105,22 @@ public class Layout {
         mNavigationPath.remove(mNavigationPath.size() - 1);
         mSelectedIndex = mParentSelectedIndexes.remove(mParentSelectedIndexes.size() - 1);
         // What was changed below may change this level (the root collapses once control is
-        // off), so its getters build it again.
-        for (LayoutTreeNode node : getHeader().mChildren) {
-            if (node instanceof LayoutGetter) {
-                ((LayoutGetter) node).mStale = true;
-            }
-        }
+        // off), so its getters, and those their layouts hold, build it again.
+        markStale(getHeader().mChildren);
         reloadLayoutRows();
         return true;
+    }
+
+    private static void markStale(ArrayList<LayoutTreeNode> nodes) {
+        for (LayoutTreeNode node : nodes) {
+            if (node instanceof LayoutGetter) {
+                LayoutGetter getter = (LayoutGetter) node;
+                getter.mStale = true;
+                if (getter.mLayout != null) {
+                    markStale(getter.mLayout.mChildren);
+                }
+            }
+        }
     }
 
     /**
@@ -125,6 +133,8 @@ public class Layout {
                     mNavigationPath.remove(mNavigationPath.size() - 1);
                     mSelectedIndex = mParentSelectedIndexes.remove(mParentSelectedIndexes.size() - 1);
                 }
+                // As on goBack: the level returned to builds again from what changed below it.
+                markStale(getHeader().mChildren);
                 reloadLayoutRows();
                 return;
             }

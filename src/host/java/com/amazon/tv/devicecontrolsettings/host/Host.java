@@ -15,6 +15,7 @@ import android.os.IBinder;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.dcuiframework.device_control.cache.DeviceDataCacheImpl;
 import com.amazon.tv.devicecontrolsettings.di.DependencyInitializer;
 
 import org.robolectric.Robolectric;
@@ -80,6 +81,9 @@ public final class Host {
         System.clearProperty(CloudStub.URL_PROPERTY);
         ReflectionHelpers.setStaticField(DependencyInitializer.class, "ozSettingsComponent", null);
         ReflectionHelpers.setStaticField(DependencyInitializer.class, "activity", null);
+        // The device data (brands, profiles, configurations of discovered devices) the process kept.
+        ReflectionHelpers.callInstanceMethod(DeviceDataCacheImpl.INSTANCE, "clear");
+        ReflectionHelpers.<java.util.Map<?, ?>>getField(DeviceDataCacheImpl.INSTANCE, "cacheDeviceConfigurations").clear();
     }
 
     /** Starts the cloud stand-in on 127.0.0.1 and points the app at it. */

@@ -68,6 +68,14 @@ public final class ShortcutFlowDriver {
         }
     }
 
+    /** Lets seconds pass (at most ten) until the wizard shows the given step; returns the step then in front. */
+    public String awaitStep(String expected) {
+        for (int second = 0; second < 10 && !expected.equals(step()); second++) {
+            platform.waitASecond();
+        }
+        return step();
+    }
+
     public String screen() {
         return Screen.describe(platform.foreground(), platform.otherForeground());
     }

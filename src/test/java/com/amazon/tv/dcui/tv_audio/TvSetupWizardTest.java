@@ -23,14 +23,18 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * Job 4: the equipment setup wizard on a new device, from its introduction through the scan and
- * the TV brand list of the cloud to the first IR code-set test, past the text-to-speech check.
+ * Job 4: the equipment setup wizard on a new device whose TV and receiver answer on HDMI-CEC, from
+ * its introduction through the scan, the detected brand, the TV and receiver power, volume and
+ * input tests to "all done", with the TV and receiver configuration the device control service
+ * then holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class TvSetupWizardTest {
 
-    private static final File NEW_DEVICE = new File("stubs/com/amazon/tv/devicecontrol/seeds/new-device.json");
+    private static final File NEW_DEVICE_ON_CEC = new File("stubs/com/amazon/tv/devicecontrol/seeds/new-device-on-cec.json");
+    /** Longest a step may take: the power tests wait the TV's real power-on time. */
+    private static final int MAX_SECONDS = 20;
 
     private CloudStub cloud;
     private Platform platform;
@@ -38,7 +42,7 @@ public class TvSetupWizardTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, NEW_DEVICE);
+        cloud = Host.install(app, NEW_DEVICE_ON_CEC);
         platform = new Platform(app);
     }
 
@@ -49,40 +53,74 @@ public class TvSetupWizardTest {
     }
 
     @Test
-    public void newDeviceWizardReachesTheTvPowerTestWithTheChosenBrand() {
+    public void newDeviceWizardSavesTheDetectedTvAndReceiver() {
         platform.launch(OobeSetupActivity.class, new Intent());
-        assertTrue(screen().contains("Let's set up this device to control your TV and audio equipment."));
-
+        await("Let's set up this device to control your TV and audio equipment.");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen().contains("Scanning for your equipment..."));
-        // Nothing answers on HDMI-CEC: OK leads to the TV brand list of the cloud.
+        // The scan finds the TV and receiver on HDMI-CEC; OK shows once it is over.
+        await("> [OK]");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        String brands = screen();
-        assertTrue(brands, brands.contains("Select your TV brand") && brands.contains("Samsung") && brands.contains("Sony"));
-        assertTrue(cloud.getRequests().toString(), cloud.getRequests().contains("GET /brands/1"));
-
-        // LG, the first featured brand; then no sound device.
+        await("Is your TV a Samsung?");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen().contains("Do you have a sound device?"));
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        await("Do you have a sound device?");
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), screen().contains("We'll now turn your TV off and on."));
-
-        // The power test speaks, so it passes the text-to-speech check (the bundle is unpacked)
-        // and blasts the LG code set's power off.
+        await("> Denon");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), screen().contains("Testing TV power..."));
-        String received = Host.deviceControlReport();
-        assertTrue(received, received.contains("execute IR TV codeSet=5011 POWER_OFF"));
+
+        // The TV's power test: HDMI-CEC reports the TV going off and on, nobody is asked.
+        await("We'll now turn your TV off and on.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Your receiver is next.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Can you hear the music from your AV Receiver?");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("We'll now turn your receiver off and on.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Next, you'll test the volume buttons.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Did the volume change?");
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(screen(), screen().contains("> [Yes]"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+        // Inputs: Fast Forward tells the wizard the TV (then the receiver) switched away by its
+        // own remote; the wizard switches back itself.
+        await("Next, we'll set up your TV's inputs.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Using your TV remote, switch to a different input.");
+        press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        await("Which input on your receiver are you using to view this screen?");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await("Using your receiver's remote, switch to a different input.");
+        press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        await("All done! This device can now control your TV and receiver.");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), platform.foreground() == null);
+
+        String held = Host.deviceControlReport();
+        assertTrue(held, held.contains("execute IR TV codeSet=5001 POWER_OFF")
+                && held.contains("execute IR TV codeSet=5001 POWER_ON")
+                && held.contains("execute IR AVR codeSet=5101 POWER_ON"));
+        assertTrue(held, held.contains("Configurations held: enabled=true"));
+        assertTrue(held, held.contains("device TV") && held.contains("profile=7001 \"Samsung TV (2019+)\" brand=Samsung"));
+        assertTrue(held, held.contains("device AVR") && held.contains("profile=7101 \"Denon AV receiver\" brand=Denon"));
+        assertTrue(held, held.matches("(?s).*activity STARK .* volume=AVR .*AVR=\\[POWER_ON, HDMI_2].*")
+                && held.matches("(?s).*activity STARK .*TV=\\[POWER_ON, HDMI_1].*"));
     }
 
-    /** A key, then the time the wizard's key animations and voice prompts take. */
     private void press(int keyCode) {
         platform.pressKey(keyCode);
-        for (int i = 0; i < 3; i++) {
+    }
+
+    /** Lets seconds pass until the screen shows the text, as a person waits for the next screen. */
+    private void await(String text) {
+        for (int i = 0; i < MAX_SECONDS && !screen().contains(text); i++) {
             platform.waitASecond();
         }
+        assertTrue(screen(), screen().contains(text));
     }
 
     private String screen() {

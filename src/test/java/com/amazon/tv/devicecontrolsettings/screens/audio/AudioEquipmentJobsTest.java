@@ -48,9 +48,7 @@ public class AudioEquipmentJobsTest {
         platform = new Platform(app);
         platform.launch(OzOobeSettingsActivity.class, new Intent());
         platform.waitASecond();
-        // Manage equipment, then the receiver (after Add input shortcut and TV).
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("Manage Equipment");
     }
 
     @After
@@ -61,8 +59,7 @@ public class AudioEquipmentJobsTest {
 
     @Test
     public void receiverVolumeIncrementsAreSavedAndRestoreDefaultsPutsThemBack() throws Exception {
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("AV receiver");
         assertTrue(screen(), screen().contains("Volume steps"));
         assertFalse(screen(), screen().contains("Restore Receiver Defaults"));
 
@@ -71,8 +68,8 @@ public class AudioEquipmentJobsTest {
         assertEquals(3, (int) receiver().getVolumeIncrement());
         assertTrue(screen(), screen().contains("Restore Receiver Defaults"));
 
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        select("Restore Receiver Defaults");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen(), screen().contains("Restore defaults?"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
@@ -82,15 +79,14 @@ public class AudioEquipmentJobsTest {
 
     @Test
     public void receiverIrProfileChangesToTheProfilePickedFromTheList() throws Exception {
-        // Receiver > Infrared options > IR profile > Change IR profile.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("AV receiver");
+        open("Infrared Options");
+        open("IR Profile");
+        open("Change IR Profile");
         assertTrue(screen(), screen().contains("Denon AV receiver (zone 2)"));
 
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        select("Denon AV receiver (zone 2)");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen(), screen().contains("Change IR profile?"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         platform.waitASecond();
@@ -102,16 +98,12 @@ public class AudioEquipmentJobsTest {
 
     @Test
     public void thisDeviceTvInputIsTestedWithMenuAndThenChosen() throws Exception {
-        // This device (after Add input shortcut, TV and the receiver) > TV input.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        // This device > TV input.
+        open("Media Player");
         assertTrue(screen(), screen().contains("Receiver Input"));
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        open("TV Input");
+        select("Hdmi 2");
         platform.waitASecond();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
-        platform.waitASecond();
-        assertTrue(screen(), screen().contains("> Hdmi 2"));
 
         press(KeyEvent.KEYCODE_MENU);
         platform.waitASecond();
@@ -124,6 +116,27 @@ public class AudioEquipmentJobsTest {
         String thisDevice = heldActivity("STARK");
         assertTrue(thisDevice, thisDevice.contains("TV=[POWER_ON, HDMI_2]"));
         assertTrue(thisDevice, thisDevice.contains("AVR=[POWER_ON, HDMI_2]"));
+        // Back at Manage equipment, this device's description names the inputs now chosen.
+        press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        platform.waitASecond();
+        assertTrue(screen(), screen().contains("> Media Player"));
+        assertTrue(screen(), screen().contains("Media Player is connected to TV - Hdmi 2 AV receiver - Hdmi 2."));
+    }
+
+    /** Moves the focus down (or else up) the list to the row with the title. */
+    private void select(String title) {
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP}) {
+            for (int i = 0; i < 12 && !screen().contains("> " + title); i++) {
+                press(key);
+            }
+        }
+        assertTrue(screen(), screen().contains("> " + title));
+    }
+
+    private void open(String title) {
+        select(title);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        platform.waitASecond();
     }
 
     private void press(int... keys) {

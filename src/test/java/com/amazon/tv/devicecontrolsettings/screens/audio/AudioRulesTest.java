@@ -49,11 +49,8 @@ public class AudioRulesTest {
         platform = new Platform(app);
         platform.launch(OzOobeSettingsActivity.class, new Intent());
         platform.waitASecond();
-        // Manage equipment > the receiver.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("Manage Equipment");
+        open("AV receiver");
     }
 
     @After

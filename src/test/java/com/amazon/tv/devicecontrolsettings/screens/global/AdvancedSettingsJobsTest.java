@@ -57,10 +57,10 @@ public class AdvancedSettingsJobsTest {
     @Test
     public void volumeControlDeviceMovesToTheTv() throws Exception {
         openAdvancedSettings();
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("Volume Device");
         assertTrue(heldActivity("STARK"), heldActivity("STARK").contains("volume=AVR"));
 
+        select("TV");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         platform.waitASecond();
 
@@ -73,10 +73,9 @@ public class AdvancedSettingsJobsTest {
         // A device remote with its own IR is connected.
         Settings.Global.putInt(app.getContentResolver(), "show_dc_settings", 1);
         openAdvancedSettings();
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(screen(), screen().contains("> Volume Control"));
-
-        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        open("Volume Control");
+        select("Remote Volume");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         platform.waitASecond();
         press(KeyEvent.KEYCODE_BACK);
         platform.waitASecond();
@@ -89,7 +88,7 @@ public class AdvancedSettingsJobsTest {
     @Test
     public void powerTimingStepsUpAndRestoresItsDefault() throws Exception {
         openAdvancedSettings();
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        select("Power Timing");
         platform.waitASecond();
         assertTrue(screen(), screen().contains("500 ms"));
 
@@ -109,11 +108,11 @@ public class AdvancedSettingsJobsTest {
     @Test
     public void powerOnInputTvDefaultClearsTurnOnTvInputs() throws Exception {
         openAdvancedSettings();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
+        open("Power On Input");
         assertEquals(1, Settings.Global.getInt(app.getContentResolver(), "turnOnTvInputs", 1));
 
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        select("TV default");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         platform.waitASecond();
 
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "turnOnTvInputs", 1));
@@ -125,8 +124,7 @@ public class AdvancedSettingsJobsTest {
     @Test
     public void sendIrOnHomeButtonTurnsOn() throws Exception {
         openAdvancedSettings();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(screen(), screen().contains("> Home Button"));
+        select("Home Button");
         assertFalse(screen(), screen().contains("> On"));
 
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -141,12 +139,22 @@ public class AdvancedSettingsJobsTest {
     private void openAdvancedSettings() {
         platform.launch(OzOobeSettingsActivity.class, new Intent());
         platform.waitASecond();
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        platform.waitASecond();
-        // After Add input shortcut, TV, the receiver, this device and the cable box.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(screen(), screen().contains("> Advanced Settings"));
+        open("Manage Equipment");
+        open("Advanced Settings");
+    }
+
+    /** Moves the focus down (or else up) the list to the row with the title. */
+    private void select(String title) {
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP}) {
+            for (int i = 0; i < 12 && !screen().contains("> " + title); i++) {
+                press(key);
+            }
+        }
+        assertTrue(screen(), screen().contains("> " + title));
+    }
+
+    private void open(String title) {
+        select(title);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         platform.waitASecond();
     }

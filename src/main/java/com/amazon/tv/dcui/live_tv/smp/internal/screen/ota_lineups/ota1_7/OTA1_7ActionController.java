@@ -7,6 +7,7 @@ import com.amazon.tv.dcui.live_tv.smp.result.StbResultActivity;
 import com.amazon.tv.dcuiframework.base.BaseActionController;
 import com.amazon.tv.dcuiframework.cable.device_control.storage.lineup.LineupStorageController;
 import com.amazon.tv.dcuiframework.decisionpoint.executor.DecisionPointExecutor;
+import com.amazon.tv.dcuiframework.device_control.models.OobeDeviceType;
 import com.amazon.tv.dcuiframework.metrics.OzMetricsCollector;
 import com.amazon.tv.dcuiframework.navigation.controller.OzNavigation;
 import com.amazon.tv.dcuiframework.navigation.state.PageState;
@@ -51,7 +52,9 @@ class OTA1_7ActionController extends BaseActionController {
      * the OTA1.7 result code, so nothing is finished without a stored lineup.
      */
     void completeOnboarding() {
-        lineupStorageController.save();
+        // The antenna lineup is the TV's, as the OTA2.9 save stores it; the global preferences
+        // hold the cable box's provider.
+        lineupStorageController.saveLineupForDevice(OobeDeviceType.TV);
         recordFlowCompletedSuccessfullyMetrics();
         stbResultDispatcher.finishFlow(StbResultActivity.ResultCode.OTA_1_7_RESULT);
     }

@@ -1,0 +1,68 @@
+package com.amazon.tv.devicecontrolsettings.screens.live_tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.amazon.tv.dcui.live_tv.LiveTvFlowDriver;
+import com.amazon.tv.devicecontrolsettings.screens.main_menu.OzOobeSettingsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 23: the antenna section of Manage equipment, shown once the antenna is set up (flow 4, as
+ * the live TV setup leaves it), and its removal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class OtaSectionJobTest {
+    private LiveTvFlowDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new LiveTvFlowDriver(LiveTvFlowDriver.configuredSeed());
+        setUpTheAntenna(driver);
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    /** The antenna setup of flow 4 with the account's ZIP code and its one lineup, to its end. */
+    static void setUpTheAntenna(LiveTvFlowDriver driver) {
+        driver.startLiveTvSetup(4, null);
+        driver.press("DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER");
+        driver.awaitStep("OTA2.7");
+        driver.press("MEDIA_FAST_FORWARD", "wait", "wait", "MEDIA_FAST_FORWARD", "wait", "DPAD_DOWN", "DPAD_CENTER", "wait");
+        assertNull(driver.platform.foreground());
+    }
+
+    @Test
+    public void removesTheAntennaFromManageEquipment() {
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Antenna > Remove antenna.
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
+        assertTrue(driver.screen(), driver.screen().contains("> Antenna") && driver.screen().contains("Watch broadcast TV channels."));
+        driver.press("DPAD_CENTER", "wait", "DPAD_DOWN");
+        assertTrue(driver.screen(), driver.screen().contains("Current lineup: ota-seattle"));
+        driver.press("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait");
+        assertTrue(driver.screen(), driver.screen().contains("Remove Antenna?"));
+        assertTrue(driver.deviceControl(), driver.deviceControl().contains("channels=TV inputs={AVR=[HDMI_2], TV=[INPUT_ANTENNA]}")
+                || driver.deviceControl().contains("channels=TV inputs={TV=[INPUT_ANTENNA], AVR=[HDMI_2]}"));
+
+        driver.press("DPAD_CENTER", "wait");
+        // Back in Manage equipment, without the antenna; the antenna input stays for its shortcut.
+        assertTrue(driver.screen(), driver.screen().contains("> Cable"));
+        assertFalse(driver.screen(), driver.screen().contains("Antenna"));
+        assertTrue(driver.deviceControl(), driver.deviceControl().matches("(?s).*activity ANTENA [^\n]*channels=null inputs=[^\n]*TV=\\[INPUT_ANTENNA\\].*"));
+    }
+}
