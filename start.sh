@@ -2,20 +2,21 @@
 # Starts the app in its host (Robolectric) with the stand-ins, replays remote keys and prints each
 # screen; PNGs go to target/screens/N.png.
 #
-#   ./start.sh (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--seed FILE] [STEP]...
+#   ./start.sh (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--seed FILE] [--model NAME] [STEP]...
 #
 # NAME: an activity's simple class name from the manifest. --extra values are typed as the
 # activities read them: true/false a boolean, a whole number an int, ActivityType.X or
 # DeviceFunction.X an enum constant of Definitions, anything else a String (KEY:String=VALUE
 # keeps a String, KEY:String[]=A,B makes a String array). --seed: the device control stand-in's
-# starting state. STEP: DPAD_UP DPAD_DOWN DPAD_LEFT DPAD_RIGHT DPAD_CENTER BACK MENU
+# starting state. --model: the device's model name (AFTA: a model with live TV).
+# STEP: DPAD_UP DPAD_DOWN DPAD_LEFT DPAD_RIGHT DPAD_CENTER BACK MENU
 # MEDIA_FAST_FORWARD MEDIA_REWIND HOME 0-9, or wait (1 s passes and background work finishes).
 # Without STEP arguments, steps are read from stdin when it is not a terminal. With both --activity
 # and --broadcast, the broadcast reaches the started activity.
 set -euo pipefail
 
 usage() {
-  sed -n '5,14p' "$0" | sed 's/^# \{0,1\}//' >&2
+  sed -n '5,15p' "$0" | sed 's/^# \{0,1\}//' >&2
   exit 2
 }
 
@@ -23,7 +24,7 @@ args=()
 steps=0
 while [ $# -gt 0 ]; do
   case "$1" in
-    --activity|--broadcast|--extra)
+    --activity|--broadcast|--extra|--model)
       [ $# -ge 2 ] || usage
       args+=("$1" "$2"); shift 2 ;;
     --seed)

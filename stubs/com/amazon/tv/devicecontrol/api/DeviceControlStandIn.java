@@ -135,6 +135,12 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
             ConfigurationContract.DeviceConfiguration configuration = seedDevice(device);
             byId.put(configuration.getId(), configuration);
             devices.put(configuration.getType(), configuration);
+            // A seeded device was set up by brand: that is the request its profile list is looked up by.
+            Dtos.DeviceConfigurationRequest request = new Dtos.DeviceConfigurationRequest();
+            request.setDeviceType(configuration.getType());
+            request.setBrand(new Dtos.DeviceBrandDto());
+            request.getBrand().setCloudId(catalog.profileByCloudId(device.getLong("profile")).optLong("brandCloudId"));
+            requests.put(configuration.getType(), request);
         }
         for (JSONObject activity : DeviceCatalog.objects(seed.optJSONArray("activities"))) {
             ConfigurationContract.ActivityConfiguration configuration = new ConfigurationContract.ActivityConfiguration(activity.optString("name"));

@@ -43,6 +43,8 @@ public abstract class ConfirmationFunctionItemAdapter implements SettingsItemPar
                 return R.string.ok;
             case NUM_ENTER:
                 return R.string.enter;
+            case SELECT:
+                return com.amazon.tv.devicecontrolsettings.R.string.select;
             default:
                 return 0;
         }
