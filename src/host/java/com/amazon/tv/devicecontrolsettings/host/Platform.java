@@ -190,13 +190,28 @@ public final class Platform {
             worked |= !downloads.isEmpty();
             // Lets layout and other frame work due now run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            if (worked || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (worked || !shadowOf(Looper.getMainLooper()).isIdle() || threadsRunning()) {
                 quiet = 0;
                 continue;
             }
             quiet++;
             sleep(ROUND_MILLIS);
         }
+    }
+
+    /**
+     * Whether another thread (the app's, a stand-in's) is running code rather than waiting for a
+     * lock, a queue, a timer or input; a thread in a native method waits for input or is the JVM's.
+     */
+    private static boolean threadsRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] frames = thread.getValue();
+            if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE
+                    && frames.length > 0 && !frames[0].isNativeMethod()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void sleep(long millis) {

@@ -74,12 +74,14 @@ class LS1_1Presenter implements LS1_1Contract.Presenter {
      */
     private void waitForDcsConnection() {
         // Only the first CONNECTED event starts the preload; other statuses are dropped. The load
-        // result is delivered on the main thread because the callbacks touch the view.
+        // result is delivered on the main thread because the callbacks touch the view. The io
+        // subscription comes after firstElement, whose disposing of its upstream would otherwise
+        // interrupt the io thread while it runs the preload.
         disposables.add(deviceControlServiceNotifier
                 .getNotifier()
-                .subscribeOn(Schedulers.io())
                 .filter(it -> it.getStatus() == DeviceControlProxyConnectionEvent.Status.CONNECTED)
                 .firstElement()
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable((it) -> preloadDataInteractor.preload())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> onSuccessPreloadingData(), this::onErrorPreloadingData));
