@@ -80,6 +80,8 @@ public class TvSetupWizardTest {
         await("Next, you'll test the volume buttons.");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         await("Did the volume change?");
+        // The screen after "Testing..." starts with its first button focused, as its layout asks.
+        assertTrue(screen(), screen().contains("> [No]"));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(screen(), screen().contains("> [Yes]"));

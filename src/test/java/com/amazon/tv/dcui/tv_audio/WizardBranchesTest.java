@@ -7,27 +7,34 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.dcuiframework.arcus_configuration.models.OzArcusConfiguration;
+import com.amazon.tv.dcuiframework.arcus_configuration.repository.ArcusConfigurationRepositoryImpl;
 import com.amazon.tv.devicecontrolsettings.host.Host;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.host.Screen;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
  * The wizard's first decisions: a TV found on HDMI-CEC is confirmed by brand (G1.8 yes, G1.12,
- * G1.13), declining it leads to the brand list, and Back returns along the history past pages kept off it.
+ * G1.13), declining it leads to the brand list, and Back returns along the history past pages kept off it;
+ * and its failing end when no code set controls the TV.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -83,12 +90,81 @@ public class WizardBranchesTest {
         assertTrue(platform.foreground() instanceof OobeSetupActivity);
     }
 
+    /**
+     * Job 4's failing path on an IR-only TV: every code set's power test answered "no" ends on
+     * "unable to control", then the failed setup, with no TV configuration saved.
+     */
+    @Test
+    public void noCodeSetWorkingEndsOnUnableToControlAndSavesNothing() throws Exception {
+        start(NEW_DEVICE);
+        answerTheCloudConfiguration(1);
+        // Sony: the brand with the fewest TV code sets (one).
+        assertTrue(screen(), screen().contains("Select your TV brand"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("Do you have a sound device?"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+        // The brand's one code set, then the most popular profile: each power toggle goes
+        // unseen on HDMI, and the user says the TV did not turn off.
+        for (int codeSet = 0; codeSet < 2; codeSet++) {
+            await("We'll now turn your TV off and on.");
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            await("Did your TV turn off? Press Fast Forward for yes or Rewind for no.");
+            press(KeyEvent.KEYCODE_MEDIA_REWIND);
+        }
+        await("This device is unable to control your TV.");
+
+        // Continue: with no device to control, setup fails and Finish leaves the wizard.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("Setup couldn't be completed."));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), platform.foreground() == null);
+
+        String held = Host.deviceControlReport();
+        assertTrue(held, held.split("execute IR TV codeSet=5021 POWER_TOGGLE", -1).length == 3
+                && held.split("execute IR", -1).length == 3);
+        assertTrue(held, held.contains("Configurations held: enabled=false") && !held.contains("device TV"));
+    }
+
+    /**
+     * Plays the cloud configuration sync's part: once the app's own sync has stored its
+     * configuration, stores the bundled default with the given response timeout (seconds), the
+     * time a power test waits for the TV to answer.
+     */
+    private void answerTheCloudConfiguration(int responseTimeoutSeconds) throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Thread-ArcusConfigurationSynchronizer")) {
+                thread.join();
+            }
+        }
+        JSONObject configuration;
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("default_config_arcus.json")) {
+            configuration = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        configuration.put("response_timeout", responseTimeoutSeconds);
+        ArcusConfigurationRepositoryImpl.INSTANCE.store(new ObjectMapper()
+                .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+                .readValue(configuration.toString(), OzArcusConfiguration.class));
+    }
+
     /** A key, then the time the wizard's key animations and voice prompts take. */
     private void press(int keyCode) {
         platform.pressKey(keyCode);
         for (int i = 0; i < 3; i++) {
             platform.waitASecond();
         }
+    }
+
+    /** Lets seconds pass until the screen shows the text, as a person waits for the next screen. */
+    private void await(String text) {
+        for (int i = 0; i < 20 && !screen().contains(text); i++) {
+            platform.waitASecond();
+        }
+        assertTrue(screen(), screen().contains(text));
     }
 
     private String screen() {

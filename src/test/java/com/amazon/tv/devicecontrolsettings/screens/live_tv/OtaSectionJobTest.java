@@ -65,4 +65,20 @@ public class OtaSectionJobTest {
         assertFalse(driver.screen(), driver.screen().contains("Antenna"));
         assertTrue(driver.deviceControl(), driver.deviceControl().matches("(?s).*activity ANTENA [^\n]*channels=null inputs=[^\n]*TV=\\[INPUT_ANTENNA\\].*"));
     }
+
+    /** A changed channel confirmation brings the restore row, whose description holds no unfilled token. */
+    @Test
+    public void restoreDefaultsRowNamesNoToken() {
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Antenna > Channel changing > Channel Confirmation: Select.
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait");
+        driver.platform.finishAll();
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Antenna > Restore Antenna Defaults.
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "wait");
+        assertTrue(driver.screen(), driver.screen().contains("> Restore"));
+        assertFalse(driver.screen(), driver.screen().contains("${"));
+    }
 }

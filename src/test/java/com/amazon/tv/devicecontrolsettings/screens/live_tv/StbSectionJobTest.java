@@ -48,6 +48,18 @@ public class StbSectionJobTest {
         assertTrue(driver.screen(), driver.screen().contains("2Digits"));
     }
 
+    /** The entry command texts name the cable box as the one that gets the command. */
+    @Test
+    public void entryCommandTextsNameTheCableBox() {
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Cable > Infrared options > Entry command.
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN");
+        assertTrue(driver.screen(), driver.screen().contains("The command sent to your cable box after a channel number."));
+        driver.press("DPAD_CENTER", "wait", "DPAD_DOWN", "wait");
+        assertTrue(driver.screen(), driver.screen().contains("After a channel number, this command is sent to your cable box."));
+    }
+
     /** Manage equipment > Cable > Channel changing > Channel number padding. */
     private void openChannelNumberPadding() {
         driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
