@@ -83,6 +83,8 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
     private final Map<String, Listener<Object>> modeListeners = new LinkedHashMap<>();
     private final Map<String, IDeviceCapabilityListener> capabilityListeners = new LinkedHashMap<>();
     private final Map<String, ScheduledFuture<?>> pending = new HashMap<>();
+    /** Each code a learning attempt answered, with that attempt's id, so the report tells which ones were saved. */
+    private final Map<String, String> learnedCodes = new HashMap<>();
     private final List<ConfigurationContract.DeviceConfiguration> cecDevices = new ArrayList<>();
     private final ArrayList<Dtos.Emitter> emitters;
 
@@ -1486,6 +1488,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         pending.put(id, replyLater(Math.min(LEARNING_DELAY_MS, Math.max(1, timeoutMsPerAttempt)), () -> {
             synchronized (this) {
                 pending.remove(id);
+                learnedCodes.put(code, id);
             }
             callback.onSuccess(new AutoParcelable(code));
         }));
@@ -1580,6 +1583,19 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
                 if (protocol instanceof ConfigurationContract.DeviceConfiguration.AustinIrDsc) {
                     text.append(" blaster=").append(((ConfigurationContract.DeviceConfiguration.AustinIrDsc) protocol).getBlasterId());
                 }
+            }
+            if (device.getLearnedIrFunctions() != null && !device.getLearnedIrFunctions().isEmpty()) {
+                text.append(" learned={");
+                String separator = "";
+                for (Dtos.LearnedIrFunction learned : device.getLearnedIrFunctions()) {
+                    text.append(separator).append(learned.getDeviceFunction()).append('=')
+                            .append(learnedCodes.getOrDefault(learned.getCode1(), "unknown code"));
+                    if (learned.getCode2() != null) {
+                        text.append('+').append(learnedCodes.getOrDefault(learned.getCode2(), "unknown code"));
+                    }
+                    separator = ", ";
+                }
+                text.append('}');
             }
             text.append('\n');
         }

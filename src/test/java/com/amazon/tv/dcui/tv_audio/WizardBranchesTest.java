@@ -7,27 +7,22 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.amazon.tv.cloudstub.CloudStub;
-import com.amazon.tv.dcuiframework.arcus_configuration.models.OzArcusConfiguration;
-import com.amazon.tv.dcuiframework.arcus_configuration.repository.ArcusConfigurationRepositoryImpl;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.host.Screen;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -97,7 +92,7 @@ public class WizardBranchesTest {
     @Test
     public void noCodeSetWorkingEndsOnUnableToControlAndSavesNothing() throws Exception {
         start(NEW_DEVICE);
-        answerTheCloudConfiguration(1);
+        FlowDriver.answerTheCloudConfiguration(1);
         // Sony: the brand with the fewest TV code sets (one).
         assertTrue(screen(), screen().contains("Select your TV brand"));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -130,26 +125,6 @@ public class WizardBranchesTest {
         assertTrue(held, held.contains("Configurations held: enabled=false") && !held.contains("device TV"));
     }
 
-    /**
-     * Plays the cloud configuration sync's part: once the app's own sync has stored its
-     * configuration, stores the bundled default with the given response timeout (seconds), the
-     * time a power test waits for the TV to answer.
-     */
-    private void answerTheCloudConfiguration(int responseTimeoutSeconds) throws Exception {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().equals("Thread-ArcusConfigurationSynchronizer")) {
-                thread.join();
-            }
-        }
-        JSONObject configuration;
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("default_config_arcus.json")) {
-            configuration = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        configuration.put("response_timeout", responseTimeoutSeconds);
-        ArcusConfigurationRepositoryImpl.INSTANCE.store(new ObjectMapper()
-                .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
-                .readValue(configuration.toString(), OzArcusConfiguration.class));
-    }
 
     /** A key, then the time the wizard's key animations and voice prompts take. */
     private void press(int keyCode) {

@@ -10,15 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.dcuiframework.arcus_configuration.models.OzArcusConfiguration;
+import com.amazon.tv.dcuiframework.arcus_configuration.repository.ArcusConfigurationRepositoryImpl;
 import com.amazon.tv.devicecontrol.api.v1.IDeviceControlApi;
 import com.amazon.tv.devicecontrol.commons.ConfigurationContract;
 import com.amazon.tv.devicecontrol.commons.Definitions;
 import com.amazon.tv.devicecontrol.commons.Dtos;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.json.JSONObject;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -60,6 +67,27 @@ public class FlowDriver {
     /** The configured seed's text: a TV, an AV receiver and a cable box with its provider. */
     public static String configuredSeed() throws IOException {
         return new String(Files.readAllBytes(new File(CONFIGURED_SEED).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Plays the cloud configuration sync's part: once the app's own sync has stored its
+     * configuration, stores the bundled default with the given response timeout (seconds), the
+     * time a power test waits for the equipment to answer.
+     */
+    public static void answerTheCloudConfiguration(int responseTimeoutSeconds) throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Thread-ArcusConfigurationSynchronizer")) {
+                thread.join();
+            }
+        }
+        JSONObject configuration;
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("default_config_arcus.json")) {
+            configuration = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        configuration.put("response_timeout", responseTimeoutSeconds);
+        ArcusConfigurationRepositoryImpl.INSTANCE.store(new ObjectMapper()
+                .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+                .readValue(configuration.toString(), OzArcusConfiguration.class));
     }
 
     public void close() {
