@@ -40,6 +40,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 /**
  * The service's state and its answers. Objects cross as serialized copies, as they would between
@@ -283,6 +284,15 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     private String nextId(String prefix) {
         return prefix + "-" + ids.incrementAndGet();
+    }
+
+    /**
+     * Keeps a listener under a new id, the one its caller unregisters it by.
+     */
+    private <T> String register(Map<String, T> listeners, String prefix, T listener) {
+        String id = nextId(prefix);
+        listeners.put(id, listener);
+        return id;
     }
 
     /**
@@ -564,9 +574,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public synchronized String registerDeviceControlEnabledListener(INetworkCallback callback) {
-        String id = nextId("enabled-listener");
-        enabledListeners.put(id, callback);
-        return id;
+        return register(enabledListeners, "enabled-listener", callback);
     }
 
     @Override
@@ -579,6 +587,14 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
     @Override
     public synchronized AutoParcelable applyConfigurationDevice(AutoParcelable parcelable) {
         ConfigurationContract.DeviceConfiguration device = (ConfigurationContract.DeviceConfiguration) unparcel(parcelable);
+        store(device);
+        return parcel(device);
+    }
+
+    /**
+     * Keeps a device as the configured one of its type, giving it an id and times where it has none.
+     */
+    private void store(ConfigurationContract.DeviceConfiguration device) {
         if (device.getId() == null) {
             device.setId(nextId(String.valueOf(device.getType()).toLowerCase()));
         }
@@ -587,7 +603,6 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         }
         device.setLastUpdated(System.currentTimeMillis());
         devices.put(device.getType(), device);
-        return parcel(device);
     }
 
     @Override
@@ -599,14 +614,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
         activity.setLastUpdated(System.currentTimeMillis());
         // The devices an activity names are the configured devices from then on.
         for (ConfigurationContract.DeviceConfiguration device : activity.getActivityMap().keySet()) {
-            if (device.getId() == null) {
-                device.setId(nextId(String.valueOf(device.getType()).toLowerCase()));
-            }
-            if (device.getTimestampCreated() == null) {
-                device.setTimestampCreated(System.currentTimeMillis());
-            }
-            device.setLastUpdated(System.currentTimeMillis());
-            devices.put(device.getType(), device);
+            store(device);
         }
         activities.put(activity.getActivityType(), activity);
         return parcel(activity);
@@ -800,22 +808,23 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public void tryVolumeUp(ICallback callback, long count) {
-        Definitions.DeviceType type = volumeDevice();
-        record("tryVolumeUp " + count + " -> " + type);
-        String error = null;
-        for (long i = 0; i < Math.max(1, count) && error == null; i++) {
-            error = send(type, Definitions.DeviceFunction.VOLUME_UP);
-        }
-        answer(callback, error);
+        sendVolumeSteps("tryVolumeUp", callback, count, Definitions.DeviceFunction.VOLUME_UP);
     }
 
     @Override
     public void tryVolumeDown(ICallback callback, long count) {
+        sendVolumeSteps("tryVolumeDown", callback, count, Definitions.DeviceFunction.VOLUME_DOWN);
+    }
+
+    /**
+     * Sends the step to the device that holds the volume count times (at least once), stopping at the first failure.
+     */
+    private void sendVolumeSteps(String command, ICallback callback, long count, Definitions.DeviceFunction step) {
         Definitions.DeviceType type = volumeDevice();
-        record("tryVolumeDown " + count + " -> " + type);
+        record(command + " " + count + " -> " + type);
         String error = null;
         for (long i = 0; i < Math.max(1, count) && error == null; i++) {
-            error = send(type, Definitions.DeviceFunction.VOLUME_DOWN);
+            error = send(type, step);
         }
         answer(callback, error);
     }
@@ -1098,17 +1107,20 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
     }
 
     private ArrayList<ConfigurationContract.DeviceConfiguration> deviceConfigurations(AutoParcelable request) {
-        ArrayList<ConfigurationContract.DeviceConfiguration> found = new ArrayList<>();
-        for (JSONObject profile : catalog.match((Dtos.DeviceConfigurationRequest) unparcel(request))) {
-            found.add(catalog.deviceConfiguration(profile));
-        }
-        return found;
+        return matching(request, catalog::deviceConfiguration);
     }
 
     private ArrayList<ConfigurationContract.OobeDeviceConfiguration> oobeConfigurations(AutoParcelable request) {
-        ArrayList<ConfigurationContract.OobeDeviceConfiguration> found = new ArrayList<>();
+        return matching(request, catalog::oobeConfiguration);
+    }
+
+    /**
+     * Each profile of the catalog that fits the request, in the form the caller asked for.
+     */
+    private <T> ArrayList<T> matching(AutoParcelable request, Function<JSONObject, T> form) {
+        ArrayList<T> found = new ArrayList<>();
         for (JSONObject profile : catalog.match((Dtos.DeviceConfigurationRequest) unparcel(request))) {
-            found.add(catalog.oobeConfiguration(profile));
+            found.add(form.apply(profile));
         }
         return found;
     }
@@ -1359,9 +1371,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public synchronized String registerScreenStateListener(INetworkCallback callback, String[] providerFilter) {
-        String id = nextId("screen-listener");
-        screenListeners.put(id, new Listener<>(callback, providerFilter, null));
-        return id;
+        return register(screenListeners, "screen-listener", new Listener<>(callback, providerFilter, null));
     }
 
     @Override
@@ -1380,16 +1390,12 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public synchronized String registerModeListener(INetworkCallback callback, String[] providerFilter) {
-        String id = nextId("mode-listener");
-        modeListeners.put(id, new Listener<>(callback, providerFilter, null));
-        return id;
+        return register(modeListeners, "mode-listener", new Listener<>(callback, providerFilter, null));
     }
 
     @Override
     public synchronized String registerEarconModeListener(IEarconDualModeCallback callback, String[] providerFilter) {
-        String id = nextId("mode-listener");
-        modeListeners.put(id, new Listener<>(callback, providerFilter, null));
-        return id;
+        return register(modeListeners, "mode-listener", new Listener<>(callback, providerFilter, null));
     }
 
     @Override
@@ -1435,9 +1441,8 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
     @Override
     public synchronized String registerDeviceStateListener(INetworkCallback callback, AutoParcelable deviceTypeFilter,
                                                            String[] providerFilter) {
-        String id = nextId("device-listener");
-        deviceListeners.put(id, new Listener<>(callback, providerFilter, (Collection<?>) unparcel(deviceTypeFilter)));
-        return id;
+        return register(deviceListeners, "device-listener",
+                new Listener<>(callback, providerFilter, (Collection<?>) unparcel(deviceTypeFilter)));
     }
 
     @Override
@@ -1454,7 +1459,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public void sendFeedbackBlocking(String event, String feedbackJson) {
-        record("feedback " + event + " " + feedbackJson);
+        sendFeedback(event, feedbackJson);
     }
 
     /* devices */
@@ -1524,9 +1529,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
 
     @Override
     public synchronized String registerDeviceCapabilityListener(IDeviceCapabilityListener listener) {
-        String id = nextId("capability-listener");
-        capabilityListeners.put(id, listener);
-        return id;
+        return register(capabilityListeners, "capability-listener", listener);
     }
 
     @Override

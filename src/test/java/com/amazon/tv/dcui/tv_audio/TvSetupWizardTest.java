@@ -2,14 +2,11 @@ package com.amazon.tv.dcui.tv_audio;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
-import com.amazon.tv.devicecontrolsettings.host.Platform;
-import com.amazon.tv.devicecontrolsettings.host.Screen;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
 
 import org.junit.After;
@@ -17,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -36,71 +32,46 @@ public class TvSetupWizardTest {
     /** Longest a step may take: the power tests wait the TV's real power-on time. */
     private static final int MAX_SECONDS = 20;
 
-    private CloudStub cloud;
-    private Platform platform;
+    private FlowDriver flow;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, NEW_DEVICE_ON_CEC);
-        platform = new Platform(app);
+        flow = new FlowDriver(NEW_DEVICE_ON_CEC);
     }
 
     @After
     public void tearDown() {
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test
     public void newDeviceWizardSavesTheDetectedTvAndReceiver() {
-        platform.launch(OobeSetupActivity.class, new Intent());
-        await("Let's set up this device to control your TV and audio equipment.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        // The scan finds the TV and receiver on HDMI-CEC; OK shows once it is over.
-        await("> [OK]");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Is your TV a Samsung?");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Do you have a sound device?");
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("> Denon");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-
-        // The TV's power test: HDMI-CEC reports the TV going off and on, nobody is asked.
-        await("We'll now turn your TV off and on.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Your receiver is next.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Can you hear the music from your AV Receiver?");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("We'll now turn your receiver off and on.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Next, you'll test the volume buttons.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Did the volume change?");
+        flow.platform.launch(OobeSetupActivity.class, new Intent());
+        answerUpToTheReceiverPowerTest(flow);
+        flow.await("Next, you'll test the volume buttons.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Did the volume change?", MAX_SECONDS);
         // The screen after "Testing..." starts with its first button focused, as its layout asks.
-        assertTrue(screen(), screen().contains("> [No]"));
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(screen(), screen().contains("> [Yes]"));
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(flow.screen(), flow.screen().contains("> [No]"));
+        flow.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        flow.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(flow.screen(), flow.screen().contains("> [Yes]"));
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
 
         // Inputs: Fast Forward tells the wizard the TV (then the receiver) switched away by its
         // own remote; the wizard switches back itself.
-        await("Next, we'll set up your TV's inputs.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Using your TV remote, switch to a different input.");
-        press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
-        await("Which input on your receiver are you using to view this screen?");
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        await("Using your receiver's remote, switch to a different input.");
-        press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
-        await("All done! This device can now control your TV and receiver.");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), platform.foreground() == null);
+        flow.await("Next, we'll set up your TV's inputs.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Using your TV remote, switch to a different input.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        flow.await("Which input on your receiver are you using to view this screen?", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Using your receiver's remote, switch to a different input.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        flow.await("All done! This device can now control your TV and receiver.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(flow.screen(), flow.platform.foreground() == null);
 
         String held = Host.deviceControlReport();
         assertTrue(held, held.contains("execute IR TV codeSet=5001 POWER_OFF")
@@ -113,19 +84,32 @@ public class TvSetupWizardTest {
                 && held.matches("(?s).*activity STARK .*TV=\\[POWER_ON, HDMI_1].*"));
     }
 
-    private void press(int keyCode) {
-        platform.pressKey(keyCode);
-    }
+    /**
+     * From the introduction of a new device whose Samsung TV answers on HDMI-CEC through the scan,
+     * the brand, a Denon receiver and the TV and receiver power tests, as both wizard jobs answer them.
+     */
+    static void answerUpToTheReceiverPowerTest(FlowDriver flow) {
+        flow.await("Let's set up this device to control your TV and audio equipment.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The scan finds the TV and receiver on HDMI-CEC; OK shows once it is over.
+        flow.await("> [OK]", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Is your TV a Samsung?", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Do you have a sound device?", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("> Denon", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-    /** Lets seconds pass until the screen shows the text, as a person waits for the next screen. */
-    private void await(String text) {
-        for (int i = 0; i < MAX_SECONDS && !screen().contains(text); i++) {
-            platform.waitASecond();
-        }
-        assertTrue(screen(), screen().contains(text));
-    }
-
-    private String screen() {
-        return Screen.describe(platform.foreground(), platform.otherForeground());
+        // The TV's power test: HDMI-CEC reports the TV going off and on, nobody is asked.
+        flow.await("We'll now turn your TV off and on.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Your receiver is next.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Can you hear the music from your AV Receiver?", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("We'll now turn your receiver off and on.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 }

@@ -2,15 +2,11 @@ package com.amazon.tv.dcui.tv_audio;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.amazon.tv.cloudstub.CloudStub;
 import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
-import com.amazon.tv.devicecontrolsettings.host.Platform;
-import com.amazon.tv.devicecontrolsettings.host.Screen;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
 
 import org.junit.After;
@@ -19,7 +15,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -44,22 +39,18 @@ public class WizardBranchesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private CloudStub cloud;
-    private Platform platform;
+    private FlowDriver flow;
 
     private void start(File seed) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, seed);
-        platform = new Platform(app);
-        platform.launch(OobeSetupActivity.class, new Intent());
+        flow = new FlowDriver(seed);
+        flow.platform.launch(OobeSetupActivity.class, new Intent());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     @After
     public void tearDown() {
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test
@@ -67,22 +58,22 @@ public class WizardBranchesTest {
         File seed = folder.newFile("lg-tv-on-cec.json");
         Files.write(seed.toPath(), LG_TV_ON_CEC.getBytes(StandardCharsets.UTF_8));
         start(seed);
-        assertTrue(screen(), screen().contains("Is your TV a LG?"));
+        assertTrue(flow.screen(), flow.screen().contains("Is your TV a LG?"));
 
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), screen().contains("Select your TV brand"));
+        assertTrue(flow.screen(), flow.screen().contains("Select your TV brand"));
     }
 
     @Test
     public void backFromTheBrandListSkipsTheScanAndReturnsToTheIntroduction() throws Exception {
         start(NEW_DEVICE);
-        assertTrue(screen(), screen().contains("Select your TV brand"));
+        assertTrue(flow.screen(), flow.screen().contains("Select your TV brand"));
 
         // The scan is loaded off the back stack: Back does not run it again.
         press(KeyEvent.KEYCODE_BACK);
-        assertTrue(screen(), screen().contains("Let's set up this device to control your TV and audio equipment."));
-        assertTrue(platform.foreground() instanceof OobeSetupActivity);
+        assertTrue(flow.screen(), flow.screen().contains("Let's set up this device to control your TV and audio equipment."));
+        assertTrue(flow.platform.foreground() instanceof OobeSetupActivity);
     }
 
     /**
@@ -94,11 +85,11 @@ public class WizardBranchesTest {
         start(NEW_DEVICE);
         FlowDriver.answerTheCloudConfiguration(1);
         // Sony: the brand with the fewest TV code sets (one).
-        assertTrue(screen(), screen().contains("Select your TV brand"));
+        assertTrue(flow.screen(), flow.screen().contains("Select your TV brand"));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), screen().contains("Do you have a sound device?"));
+        assertTrue(flow.screen(), flow.screen().contains("Do you have a sound device?"));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -106,18 +97,18 @@ public class WizardBranchesTest {
         // The brand's one code set, then the most popular profile: each power toggle goes
         // unseen on HDMI, and the user says the TV did not turn off.
         for (int codeSet = 0; codeSet < 2; codeSet++) {
-            await("We'll now turn your TV off and on.");
+            flow.await("We'll now turn your TV off and on.", 20);
             press(KeyEvent.KEYCODE_DPAD_CENTER);
-            await("Did your TV turn off? Press Fast Forward for yes or Rewind for no.");
+            flow.await("Did your TV turn off? Press Fast Forward for yes or Rewind for no.", 20);
             press(KeyEvent.KEYCODE_MEDIA_REWIND);
         }
-        await("This device is unable to control your TV.");
+        flow.await("This device is unable to control your TV.", 20);
 
         // Continue: with no device to control, setup fails and Finish leaves the wizard.
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), screen().contains("Setup couldn't be completed."));
+        assertTrue(flow.screen(), flow.screen().contains("Setup couldn't be completed."));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen(), platform.foreground() == null);
+        assertTrue(flow.screen(), flow.platform.foreground() == null);
 
         String held = Host.deviceControlReport();
         assertTrue(held, held.split("execute IR TV codeSet=5021 POWER_TOGGLE", -1).length == 3
@@ -125,24 +116,9 @@ public class WizardBranchesTest {
         assertTrue(held, held.contains("Configurations held: enabled=false") && !held.contains("device TV"));
     }
 
-
     /** A key, then the time the wizard's key animations and voice prompts take. */
     private void press(int keyCode) {
-        platform.pressKey(keyCode);
-        for (int i = 0; i < 3; i++) {
-            platform.waitASecond();
-        }
-    }
-
-    /** Lets seconds pass until the screen shows the text, as a person waits for the next screen. */
-    private void await(String text) {
-        for (int i = 0; i < 20 && !screen().contains(text); i++) {
-            platform.waitASecond();
-        }
-        assertTrue(screen(), screen().contains(text));
-    }
-
-    private String screen() {
-        return Screen.describe(platform.foreground(), platform.otherForeground());
+        flow.press(keyCode);
+        flow.press("wait", "wait", "wait");
     }
 }

@@ -149,6 +149,14 @@ public class FlowDriver {
         return step();
     }
 
+    /** Lets seconds pass (at most maxSeconds) until the screen shows the text, then asserts it shows. */
+    public void await(String text, int maxSeconds) {
+        for (int i = 0; i < maxSeconds && !screen().contains(text); i++) {
+            platform.waitASecond();
+        }
+        assertTrue(screen(), screen().contains(text));
+    }
+
     public String screen() {
         return Screen.describe(platform.foreground(), platform.otherForeground());
     }
