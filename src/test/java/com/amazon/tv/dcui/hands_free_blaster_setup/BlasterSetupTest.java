@@ -2,11 +2,10 @@ package com.amazon.tv.dcui.hands_free_blaster_setup;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.host.Screen;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -36,22 +34,20 @@ public class BlasterSetupTest {
     /** The broadcast that switches a feature of the app on or off while it runs. */
     private static final String FEATURE_ENABLED = "com.amazon.tv.dcuiframework.FEATURE_ENABLED";
 
-    private CloudStub cloud;
+    private FlowDriver flow;
     private Platform platform;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, NEW_DEVICE_ON_CEC);
-        platform = new Platform(app);
+        flow = new FlowDriver(NEW_DEVICE_ON_CEC);
+        platform = flow.platform;
     }
 
     @After
     public void tearDown() {
         // The switch lives as long as the app's process: switched off for the tests after this one.
         platform.broadcast(new Intent(FEATURE_ENABLED).putExtra("graspa", false));
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test

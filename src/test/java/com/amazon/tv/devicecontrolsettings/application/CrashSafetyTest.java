@@ -9,14 +9,13 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.amazon.tv.cloudstub.CloudStub;
 import com.amazon.tv.dcsettingscommons.context_wrappers.exception_handler.UnhandledExceptionSettingsHandler;
 import com.amazon.tv.dcuiframework.infrastructure.remote.BluetoothRemoteConnectivity;
 import com.amazon.tv.dcuiframework.infrastructure.system.AlexaWakeWord;
 import com.amazon.tv.dcuiframework.infrastructure.system.CecStandby;
 import com.amazon.tv.dcuiframework.infrastructure.system.FosSystemSettings;
 import com.amazon.tv.devicecontrolsettings.OzSettingsApplication;
-import com.amazon.tv.devicecontrolsettings.host.Host;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
 
@@ -56,7 +55,7 @@ public class CrashSafetyTest {
 
     private Application app;
     private ContentResolver resolver;
-    private CloudStub cloud;
+    private FlowDriver flow;
     private Platform platform;
     private Thread.UncaughtExceptionHandler testHandler;
 
@@ -64,8 +63,8 @@ public class CrashSafetyTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
-        cloud = Host.install(app, CONFIGURED);
-        platform = new Platform(app);
+        flow = new FlowDriver(CONFIGURED);
+        platform = flow.platform;
         PlatformHandlerApplication.reachedPlatform.clear();
         testHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
@@ -73,8 +72,7 @@ public class CrashSafetyTest {
     @After
     public void tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(testHandler);
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test

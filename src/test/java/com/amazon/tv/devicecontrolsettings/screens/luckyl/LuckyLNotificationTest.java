@@ -11,9 +11,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
-import com.amazon.tv.cloudstub.CloudStub;
 import com.amazon.tv.dcsettingscommons.dfu.DFUIntentHandler;
-import com.amazon.tv.devicecontrolsettings.host.Host;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.host.Screen;
 
@@ -42,7 +41,7 @@ public class LuckyLNotificationTest {
     private static final String DFU_UPDATED = "com.amazon.device.DFU_UPDATED_ACTION";
     private static final String MAC = "AA:BB:CC:DD:EE:01";
 
-    private CloudStub cloud;
+    private FlowDriver flow;
     private Platform platform;
 
     private void install(String seed) throws Exception {
@@ -52,15 +51,13 @@ public class LuckyLNotificationTest {
             field.setAccessible(true);
             field.setBoolean(null, false);
         }
-        Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, new File(SEEDS + seed));
-        platform = new Platform(app);
+        flow = new FlowDriver(new File(SEEDS + seed));
+        platform = flow.platform;
     }
 
     @After
     public void tearDown() {
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.amazon.tv.cloudstub.CloudStub;
+import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
 import com.amazon.tv.devicecontrolsettings.host.Platform;
 import com.amazon.tv.devicecontrolsettings.host.Screen;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -35,20 +33,18 @@ public class SystemDcOobeSetupActivityTest {
     private static final File NEW_DEVICE = new File("stubs/com/amazon/tv/devicecontrol/seeds/new-device.json");
     private static final String RESTORE_OOBE = "com.amazon.tv.oobe.action.RESTORE_OOBE";
 
-    private CloudStub cloud;
+    private FlowDriver flow;
     private Platform platform;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        cloud = Host.install(app, NEW_DEVICE);
-        platform = new Platform(app);
+        flow = new FlowDriver(NEW_DEVICE);
+        platform = flow.platform;
     }
 
     @After
     public void tearDown() {
-        platform.finishAll();
-        Host.uninstall(cloud);
+        flow.close();
     }
 
     @Test
