@@ -2,13 +2,16 @@
 # Starts the app in its host (Robolectric) with the stand-ins, replays remote keys and prints each
 # screen; PNGs go to target/screens/N.png.
 #
-#   ./start.sh (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--seed FILE] [--model NAME] [STEP]...
+#   ./start.sh (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--global KEY=VALUE]...
+#              [--seed FILE] [--model NAME] [STEP]...
 #
 # NAME: an activity's simple class name from the manifest. --extra values are typed as the
 # activities read them: true/false a boolean, a whole number an int, ActivityType.X or
 # DeviceFunction.X an enum constant of Definitions, anything else a String (KEY:String=VALUE
 # keeps a String, KEY:String[]=A,B makes a String array). --seed: the device control stand-in's
-# starting state. --model: the device's model name (AFTA: a model with live TV).
+# starting state. --model: the device's model name (AFTA: a model with live TV). --global: a
+# Settings.Global value the platform holds before the app starts (show_dc_settings=1: a device IR
+# remote is paired).
 # STEP: DPAD_UP DPAD_DOWN DPAD_LEFT DPAD_RIGHT DPAD_CENTER BACK MENU
 # MEDIA_FAST_FORWARD MEDIA_REWIND HOME 0-9, or wait (1 s passes and background work finishes).
 # Without STEP arguments, steps are read from stdin when it is not a terminal. With both --activity
@@ -16,7 +19,7 @@
 set -euo pipefail
 
 usage() {
-  sed -n '5,15p' "$0" | sed 's/^# \{0,1\}//' >&2
+  sed -n '5,18p' "$0" | sed 's/^# \{0,1\}//' >&2
   exit 2
 }
 
@@ -24,7 +27,7 @@ args=()
 steps=0
 while [ $# -gt 0 ]; do
   case "$1" in
-    --activity|--broadcast|--extra|--model)
+    --activity|--broadcast|--extra|--global|--model)
       [ $# -ge 2 ] || usage
       args+=("$1" "$2"); shift 2 ;;
     --seed)

@@ -3,6 +3,7 @@ package com.amazon.tv.devicecontrolsettings.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.KeyEvent;
 
 import com.amazon.tv.cloudstub.CloudStub;
@@ -15,21 +16,28 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.TreeSet;
 
 /**
  * The host of the start command (./start.sh): starts the app under Robolectric as the platform
  * would, with the stand-ins installed, launches an activity or sends a broadcast, replays remote
  * keys and prints each screen. Its arguments come, one a line, in the system property start.args:
- * (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--seed FILE] [STEP]...
+ * (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--global KEY=VALUE]... [--seed FILE] [STEP]...
  * Given both, the activity starts first and the broadcast then reaches it while it is visible;
- * the extras written after --broadcast go with the broadcast.
+ * the extras written after --broadcast go with the broadcast. When the app crashes, its uncaught
+ * exception goes to the default handler the app installed, as on the platform, and the run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +103,17 @@ public class StartHost {
                     }
                     (broadcast != null ? broadcastExtras : extras).add(new String[] {extra.substring(0, equals), extra.substring(equals + 1)});
                     break;
+                case "--global":
+                    // A Settings.Global value the platform holds before the app starts (e.g.
+                    // show_dc_settings=1 once a device IR remote is paired). The app has no
+                    // context yet; Robolectric's table needs no content resolver.
+                    String global = args.get(++i);
+                    int globalEquals = global.indexOf('=');
+                    if (globalEquals <= 0) {
+                        throw new IllegalArgumentException("--global wants KEY=VALUE: " + global);
+                    }
+                    Settings.Global.putString(null, global.substring(0, globalEquals), global.substring(globalEquals + 1));
+                    break;
                 default:
                     if (!KEYS.containsKey(arg) && !"wait".equals(arg)) {
                         throw new IllegalArgumentException("Unknown step " + arg + "; steps: " + KEYS.keySet() + " wait");
@@ -106,6 +125,9 @@ public class StartHost {
             throw new IllegalArgumentException("Give --activity NAME or --broadcast ACTION");
         }
 
+        Map<String, Object> globalBefore = new HashMap<>(globalSettings());
+        Map<String, Object> secureBefore = new HashMap<>(secureSettings());
+        Thread.UncaughtExceptionHandler hostHandler = Thread.getDefaultUncaughtExceptionHandler();
         Application app = RuntimeEnvironment.getApplication();
         CloudStub cloud = Host.install(app, seed);
         Platform platform = new Platform(app);
@@ -142,6 +164,16 @@ public class StartHost {
                 // The app crashed: the rest of the steps are not run; the trace follows the report.
                 System.out.println("--- the app crashed: " + e + " ---");
                 crash = e;
+                Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                if (handler != null && handler != hostHandler) {
+                    // As on the platform, the main thread's uncaught exception goes to the default
+                    // handler the app installed (the app's handler chains to hostHandler, if any).
+                    System.out.println("--- settings the app wrote until it crashed ---");
+                    printChanged("global", globalBefore, globalSettings());
+                    printChanged("secure", secureBefore, secureSettings());
+                    System.out.println("--- the app's uncaught-exception handler runs ---");
+                    handler.uncaughtException(Thread.currentThread(), e);
+                }
             }
 
             System.out.println("--- device control service received ---");
@@ -157,6 +189,9 @@ public class StartHost {
             for (String request : cloud.getRequests()) {
                 System.out.println(request);
             }
+            System.out.println("--- settings the app wrote ---");
+            printChanged("global", globalBefore, globalSettings());
+            printChanged("secure", secureBefore, secureSettings());
             if (crash != null) {
                 throw crash;
             }
@@ -175,6 +210,30 @@ public class StartHost {
         Screen.writePng(new File(SCREENS_DIR, screen + ".png"));
         screen++;
         System.out.flush();
+    }
+
+    /** Robolectric's Settings.Global table (a key maps to its value, an Optional). */
+    private static Map<String, Object> globalSettings() {
+        return ReflectionHelpers.getStaticField(ShadowSettings.ShadowGlobal.class, "settings");
+    }
+
+    /** Robolectric's Settings.Secure table. */
+    private static Map<String, Object> secureSettings() {
+        return ReflectionHelpers.getStaticField(ShadowSettings.ShadowSecure.class, "dataMap");
+    }
+
+    /** Prints the values that differ from before the app started, with what they were. */
+    private static void printChanged(String table, Map<String, Object> before, Map<String, Object> after) {
+        for (String key : new TreeSet<>(after.keySet())) {
+            if (!Objects.equals(before.get(key), after.get(key))) {
+                System.out.println(table + " " + key + "=" + value(after.get(key))
+                        + " (before the run: " + (before.containsKey(key) ? value(before.get(key)) : "unset") + ")");
+            }
+        }
+    }
+
+    private static Object value(Object stored) {
+        return stored instanceof Optional ? ((Optional<?>) stored).orElse(null) : stored;
     }
 
     private static List<String> arguments() {
