@@ -1576,7 +1576,7 @@ class DeviceControlStandIn extends IDeviceControlApi.Stub {
             text.append("  ").append(command).append('\n');
         }
         text.append("Configurations held: enabled=").append(enabled).append(", current activity=")
-                .append(currentActivity).append('\n');
+                .append(currentActivity).append(", volume by the remote's IR=").append(preferences.getIsRemoteIrSource()).append('\n');
         for (ConfigurationContract.DeviceConfiguration device : devices.values()) {
             text.append("  device ").append(device.getType()).append(" id=").append(device.getId())
                     .append(" profile=").append(device.getCloudId()).append(" \"").append(device.getName()).append("\"")
