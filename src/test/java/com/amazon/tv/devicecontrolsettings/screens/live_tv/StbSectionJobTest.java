@@ -38,14 +38,14 @@ public class StbSectionJobTest {
         driver.launch(OzOobeSettingsActivity.class, new Intent());
         openChannelNumberPadding();
         assertTrue(driver.screen(), driver.screen().contains("Digits sent for each channel number on your cable box.")
-                && driver.screen().contains("0Digits"));
+                && driver.screen().contains("0 digits"));
         driver.press("MEDIA_FAST_FORWARD", "MEDIA_FAST_FORWARD", "wait");
-        assertTrue(driver.screen(), driver.screen().contains("2Digits"));
+        assertTrue(driver.screen(), driver.screen().contains("2 digits"));
 
         driver.platform.finishAll();
         driver.launch(OzOobeSettingsActivity.class, new Intent());
         openChannelNumberPadding();
-        assertTrue(driver.screen(), driver.screen().contains("2Digits"));
+        assertTrue(driver.screen(), driver.screen().contains("2 digits"));
     }
 
     /** The entry command texts name the cable box as the one that gets the command. */
