@@ -39,7 +39,7 @@ public class LiveTvResultInSettingsTest {
         driver.launch(OzOobeSettingsActivity.class, new Intent());
         // Manage equipment > Antenna > Change lineup.
         driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN");
-        assertTrue(driver.screen(), driver.screen().contains("Current lineup: ota-seattle"));
+        assertTrue(driver.screen(), driver.screen().contains("Current lineup: Seattle Antenna"));
         driver.press("DPAD_CENTER", "wait");
         assertTrue(driver.platform.foreground() instanceof LiveTvSetupActivity);
         assertEquals("OTA1.11", driver.step());
@@ -51,7 +51,7 @@ public class LiveTvResultInSettingsTest {
 
         assertTrue(finishedWith(driver.platform.drainLog(), "activity_result_code=4, setup_flow_type=5"));
         assertTrue(driver.platform.foreground() instanceof OzOobeSettingsActivity);
-        assertTrue(driver.screen(), driver.screen().contains("Current lineup: ota-newyork"));
+        assertTrue(driver.screen(), driver.screen().contains("Current lineup: New York Antenna"));
         // The cable box keeps its own provider.
         assertTrue(driver.deviceControl(), driver.deviceControl().contains("provider=US-WA-MC-01"));
     }

@@ -53,7 +53,7 @@ public class OtaSectionJobTest {
         driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
         assertTrue(driver.screen(), driver.screen().contains("> Antenna") && driver.screen().contains("Watch broadcast TV channels."));
         driver.press("DPAD_CENTER", "wait", "DPAD_DOWN");
-        assertTrue(driver.screen(), driver.screen().contains("Current lineup: ota-seattle"));
+        assertTrue(driver.screen(), driver.screen().contains("Current lineup: Seattle Antenna"));
         driver.press("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait");
         assertTrue(driver.screen(), driver.screen().contains("Remove Antenna?"));
         assertTrue(driver.deviceControl(), driver.deviceControl().contains("channels=TV inputs={AVR=[HDMI_2], TV=[INPUT_ANTENNA]}")
