@@ -2,14 +2,19 @@ package com.amazon.tv.devicecontrolsettings.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import amazon.media.AmazonAudioManager;
+
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -19,6 +24,8 @@ import com.amazon.tv.dcuiframework.device_control.cache.DeviceDataCacheImpl;
 import com.amazon.tv.devicecontrolsettings.di.DependencyInitializer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,7 +71,35 @@ public final class Host {
         installContentProviders();
         installDeviceControlService(app, seed);
         installMediaPlayback();
+        installAudioManager(app);
         return cloud;
+    }
+
+    /**
+     * Hands the app the device's vendor audio manager for Context.AUDIO_SERVICE, from its
+     * Application and from each activity, as the platform does on this device.
+     */
+    public static void installAudioManager(Application app) {
+        setAudioManager(app.getBaseContext());
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+                setAudioManager(activity.getBaseContext());
+            }
+
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+
+    /** As the platform makes a context's audio manager: for that context (its ContextImpl). */
+    private static void setAudioManager(Context baseContext) {
+        Shadow.<ShadowContextImpl>extract(baseContext).setSystemService(Context.AUDIO_SERVICE, new AmazonAudioManager(baseContext));
     }
 
     /** Lets the platform's media player play any file the app hands it, as a one-second sound. */
