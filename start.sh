@@ -3,7 +3,7 @@
 # screen; PNGs go to target/screens/N.png.
 #
 #   ./start.sh (--activity NAME | --broadcast ACTION) [--extra KEY=VALUE]... [--global KEY=VALUE]...
-#              [--seed FILE] [--model NAME] [STEP]...
+#              [--seed FILE] [--model NAME] [--log] [STEP]...
 #
 # NAME: an activity's simple class name from the manifest. --extra values are typed as the
 # activities read them: true/false a boolean, a whole number an int, ActivityType.X or
@@ -11,7 +11,7 @@
 # keeps a String, KEY:String[]=A,B makes a String array). --seed: the device control stand-in's
 # starting state. --model: the device's model name (AFTA: a model with live TV). --global: a
 # Settings.Global value the platform holds before the app starts (show_dc_settings=1: a device IR
-# remote is paired).
+# remote is paired). --log: the app's log (android.util.Log) is printed too.
 # STEP: DPAD_UP DPAD_DOWN DPAD_LEFT DPAD_RIGHT DPAD_CENTER BACK MENU
 # MEDIA_FAST_FORWARD MEDIA_REWIND HOME 0-9, or wait (1 s passes and background work finishes).
 # Without STEP arguments, steps are read from stdin when it is not a terminal. With both --activity
@@ -24,6 +24,7 @@ usage() {
 }
 
 args=()
+log=
 steps=0
 while [ $# -gt 0 ]; do
   case "$1" in
@@ -35,6 +36,7 @@ while [ $# -gt 0 ]; do
       seed="$2"
       [ -f "$seed" ] || { echo "start.sh: no seed file $seed" >&2; exit 2; }
       args+=("$1" "$(cd "$(dirname "$seed")" && pwd)/$(basename "$seed")"); shift 2 ;;
+    --log) log=-Drobolectric.logging=stdout; shift ;;
     -h|--help) usage ;;
     *) args+=("$1"); steps=$((steps + 1)); shift ;;
   esac
@@ -65,7 +67,7 @@ fi
 
 # Robolectric's and JUnit's own chatter is left out of the screens.
 set +e
-java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
+java ${log} -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
   -Dstart.args="$(printf '%s\n' "${args[@]}")" \
   -cp "$classpath" org.junit.runner.JUnitCore com.amazon.tv.devicecontrolsettings.host.StartHost 2>&1 \
   | sed -u -e '/Matching wrappers/d' -e '/requires Java 21/d' -e '/^JUnit version/d' -e 's/^\.\([ -]\)/\1/'
