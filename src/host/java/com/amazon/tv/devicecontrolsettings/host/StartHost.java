@@ -96,23 +96,14 @@ public class StartHost {
                     ShadowBuild.setModel(args.get(++i));
                     break;
                 case "--extra":
-                    String extra = args.get(++i);
-                    int equals = extra.indexOf('=');
-                    if (equals <= 0) {
-                        throw new IllegalArgumentException("--extra wants KEY=VALUE: " + extra);
-                    }
-                    (broadcast != null ? broadcastExtras : extras).add(new String[] {extra.substring(0, equals), extra.substring(equals + 1)});
+                    (broadcast != null ? broadcastExtras : extras).add(keyValue(arg, args.get(++i)));
                     break;
                 case "--global":
                     // A Settings.Global value the platform holds before the app starts (e.g.
                     // show_dc_settings=1 once a device IR remote is paired). The app has no
                     // context yet; Robolectric's table needs no content resolver.
-                    String global = args.get(++i);
-                    int globalEquals = global.indexOf('=');
-                    if (globalEquals <= 0) {
-                        throw new IllegalArgumentException("--global wants KEY=VALUE: " + global);
-                    }
-                    Settings.Global.putString(null, global.substring(0, globalEquals), global.substring(globalEquals + 1));
+                    String[] global = keyValue(arg, args.get(++i));
+                    Settings.Global.putString(null, global[0], global[1]);
                     break;
                 default:
                     if (!KEYS.containsKey(arg) && !"wait".equals(arg)) {
@@ -168,9 +159,7 @@ public class StartHost {
                 if (handler != null && handler != hostHandler) {
                     // As on the platform, the main thread's uncaught exception goes to the default
                     // handler the app installed (the app's handler chains to hostHandler, if any).
-                    System.out.println("--- settings the app wrote until it crashed ---");
-                    printChanged("global", globalBefore, globalSettings());
-                    printChanged("secure", secureBefore, secureSettings());
+                    printWritten("until it crashed ", globalBefore, secureBefore);
                     System.out.println("--- the app's uncaught-exception handler runs ---");
                     handler.uncaughtException(Thread.currentThread(), e);
                 }
@@ -189,9 +178,7 @@ public class StartHost {
             for (String request : cloud.getRequests()) {
                 System.out.println(request);
             }
-            System.out.println("--- settings the app wrote ---");
-            printChanged("global", globalBefore, globalSettings());
-            printChanged("secure", secureBefore, secureSettings());
+            printWritten("", globalBefore, secureBefore);
             if (crash != null) {
                 throw crash;
             }
@@ -220,6 +207,22 @@ public class StartHost {
     /** Robolectric's Settings.Secure table. */
     private static Map<String, Object> secureSettings() {
         return ReflectionHelpers.getStaticField(ShadowSettings.ShadowSecure.class, "dataMap");
+    }
+
+    /** The KEY and VALUE of an option's KEY=VALUE argument. */
+    private static String[] keyValue(String option, String arg) {
+        int equals = arg.indexOf('=');
+        if (equals <= 0) {
+            throw new IllegalArgumentException(option + " wants KEY=VALUE: " + arg);
+        }
+        return new String[] {arg.substring(0, equals), arg.substring(equals + 1)};
+    }
+
+    /** Prints the Global and Secure values the app wrote (that differ from before it started). */
+    private static void printWritten(String when, Map<String, Object> globalBefore, Map<String, Object> secureBefore) {
+        System.out.println("--- settings the app wrote " + when + "---");
+        printChanged("global", globalBefore, globalSettings());
+        printChanged("secure", secureBefore, secureSettings());
     }
 
     /** Prints the values that differ from before the app started, with what they were. */
