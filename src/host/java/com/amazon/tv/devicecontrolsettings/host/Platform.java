@@ -63,6 +63,7 @@ public final class Platform {
 
     public Platform(Application app) {
         this.app = app;
+        Background.install();
     }
 
     /** The app's activity class whose simple (or full) name is given, from the manifest. */
@@ -171,7 +172,8 @@ public final class Platform {
 
     /**
      * Runs the main looper, the platform's work (started activities, finished activities,
-     * downloads) and the app's background threads until nothing has changed for a while.
+     * downloads) and the app's background work until that work has finished and nothing has
+     * changed for a while.
      */
     public void settle(boolean advanceOneSecond) {
         if (advanceOneSecond) {
@@ -190,8 +192,14 @@ public final class Platform {
             worked |= !downloads.isEmpty();
             // Lets layout and other frame work due now run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            if (worked || !shadowOf(Looper.getMainLooper()).isIdle() || threadsRunning()) {
+            if (worked || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
+                continue;
+            }
+            if (Background.busy() || threadsRunning()) {
+                // The app's work goes on off the main thread: its clock runs no faster than real time.
+                quiet = 0;
+                sleep(1);
                 continue;
             }
             quiet++;
@@ -222,7 +230,7 @@ public final class Platform {
         }
     }
 
-    /** Finishes the app's remaining activities (the end of a run). */
+    /** Finishes the app's remaining activities (the end of a run), then lets their work finish. */
     public void finishAll() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i).controller;
@@ -235,6 +243,11 @@ public final class Platform {
             }
         }
         stack.clear();
+        try {
+            settle(false);
+        } catch (RuntimeException e) {
+            log.add("after finishing: " + e);
+        }
     }
 
     private Intent homeIntent() {
