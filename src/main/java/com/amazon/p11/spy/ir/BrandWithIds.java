@@ -150,7 +150,7 @@ public class BrandWithIds extends Brand {
      */
     @Override
     public String toString() {
-        return "BrandWithIds(" + "super=" + super.toString() + ", " + "" + ", " + "" + ", " + "" + ", " + "" + ", " + "featured=" + featured + ", " + "edidVendorIds=" + edidVendorIds + ", " + "cecVendorIds=" + cecVendorIds + ", " + "featuredDeviceTypes=" + featuredDeviceTypes + ", " + "marketplaces=" + marketplaces + ")";
+        return "BrandWithIds(" + "super=" + super.toString() + ", " + "featured=" + featured + ", " + "edidVendorIds=" + edidVendorIds + ", " + "cecVendorIds=" + cecVendorIds + ", " + "featuredDeviceTypes=" + featuredDeviceTypes + ", " + "marketplaces=" + marketplaces + ")";
     }
 
     /**

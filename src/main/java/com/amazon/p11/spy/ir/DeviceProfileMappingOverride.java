@@ -92,7 +92,7 @@ public class DeviceProfileMappingOverride extends NameValuePair {
     }
     
     public String toString() {
-        return "DeviceProfileMappingOverride(" + "super=" + super.toString() + ", " + ", " + ", " + ", "
+        return "DeviceProfileMappingOverride(" + "super=" + super.toString() + ", "
                 + "friendlyName=" + this.friendlyName + ", inheritedFriendlyName=" + this.inheritedFriendlyName + ", "
                 + "overrideType=" + this.overrideType + ", inheritedOverrideType=" + this.inheritedOverrideType + ")";
     }

@@ -72,7 +72,7 @@ public class DeviceTypeIdWrapper extends QueryStringWrapper {
   }
 
   public String toString() {
-    return "DeviceTypeIdWrapper(super=" + super.toString() + ", " + ", id=" + this.id + ", locale=" + this.locale + ")";
+    return "DeviceTypeIdWrapper(super=" + super.toString() + ", id=" + this.id + ", locale=" + this.locale + ")";
   }
 
   @Generated
