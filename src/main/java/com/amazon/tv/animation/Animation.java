@@ -91,7 +91,9 @@ public abstract class Animation implements Releasable {
         // Example: a 250 ms gap adds only 100 ms of animation time.
         mAnimTimeNs += Math.min(deltaTime, MAX_UPDATE_TIMESTEP_NS);
         // Elapsed time stops at the duration, so the last position is held.
-        mAnimTimeNs = Math.min(mAnimTimeNs, mDurationNs);
+        if (mDurationNs >= 0) {
+            mAnimTimeNs = Math.min(mAnimTimeNs, mDurationNs);
+        }
         final float position = mInterpolator.position((double) mAnimTimeNs / NANOS_PER_SEC);
         return position;
     }
