@@ -12,11 +12,8 @@ import android.view.animation.AnimationUtils;
 
 import com.amazon.tv.uilibrary.R;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
- * Handles a thread and drawable-fade-based click animation
+ * Handles a drawable-fade-based click animation
  */
 public class ClickAnimation {
     /**
@@ -82,6 +79,7 @@ public class ClickAnimation {
             // Back to idle, so start() accepts the next click. The listener is posted so it runs
             // on the view's thread after this callback returns.
             mDirection = 0;
+            mView.removeCallbacks(mStartUpRunnable);
             mView.post(new Runnable() {
                 @Override
                 public void run() {
@@ -92,6 +90,16 @@ public class ClickAnimation {
 
         @Override
         public void onAnimationRepeat(final android.view.animation.Animation animation) {
+        }
+    };
+
+    /**
+     * Switches the animation to the up phase
+     */
+    private final Runnable mStartUpRunnable = new Runnable() {
+        @Override
+        public void run() {
+            onStartUp();
         }
     };
 
@@ -231,17 +239,13 @@ public class ClickAnimation {
     private void onStartDown() {
         mDirection = 1;
         mDuration = mDownDuration;
-        // The switch to the up phase runs on a new Timer's thread after mDownDuration ms,
-        // independent of the view animation's end.
+        // The switch to the up phase is posted to the view's thread after mDownDuration ms,
+        // and is cancelled when the view animation ends.
         mStart = System.currentTimeMillis();
 
         /* Switch to the up phase once the down phase has elapsed. */
-        new Timer().schedule(new TimerTask() {
-            @Override
-            public void run() {
-                onStartUp();
-            }
-        }, mDuration);
+        mView.removeCallbacks(mStartUpRunnable);
+        mView.postDelayed(mStartUpRunnable, mDuration);
     }
 
     /**
