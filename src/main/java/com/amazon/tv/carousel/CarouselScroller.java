@@ -1003,7 +1003,7 @@ class CarouselScroller implements Releasable {
         carousel.getResources().getValue(R.string.carousel_unselected_item_scale, unselectedItemScaleTypedValue, true);
         mUnselectedItemScale = attrs.getFloat(R.styleable.CarouselView_unselected_item_scale, unselectedItemScaleTypedValue.getFloat());
 
-        mTapScrollDuration = attrs.getFloat(R.styleable.CarouselView_tap_scroll_duration, getTapScrollDuration());
+        mTapScrollDuration = attrs.getFloat(R.styleable.CarouselView_tap_scroll_duration, mTapScrollDuration);
         mLongScrollSpeed = attrs.getFloat(R.styleable.CarouselView_long_scroll_speed, mLongScrollSpeed);
         mLongScrollTransitionDuration = attrs.getFloat(R.styleable.CarouselView_long_scroll_transition_duration, mLongScrollTransitionDuration);
 
@@ -1126,7 +1126,7 @@ class CarouselScroller implements Releasable {
                         activity.onKeyDown(keyDown.getKeyCode(), keyDown);
                     }
                     KeyEvent keyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER);
-                    if (mScroller.mCarousel.onKeyUp(keyUp.getKeyCode(), keyUp)) {
+                    if (!mScroller.mCarousel.onKeyUp(keyUp.getKeyCode(), keyUp)) {
                         activity.onKeyUp(keyUp.getKeyCode(), keyUp);
                     }
                     host.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
