@@ -124,7 +124,7 @@ public class CarouselView<T> extends ViewGroup {
      * Selects the item; the next layout places the items around it.
      */
     public void setSelection(int position) {
-        if (position != mSelectedPosition) {
+        if (position != getSelectedItemPosition()) {
             mSelectedPosition = position;
             mScroller.setSelection(position);
             requestUpdate();
