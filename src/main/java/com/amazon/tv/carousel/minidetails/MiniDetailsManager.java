@@ -50,7 +50,9 @@ public class MiniDetailsManager<ViewType extends IMiniDetailsView> extends Carou
       mCarouselView = carouselView;
       mCoverView = coverView;
       mItem = item;
-      mCarouselView.setAccessibilityDelegate(mAccessibilityDelegate);
+      if (mAccessibilityDelegate != null) {
+        mCarouselView.setAccessibilityDelegate(mAccessibilityDelegate);
+      }
     }
 
     @Override
@@ -184,7 +186,7 @@ public class MiniDetailsManager<ViewType extends IMiniDetailsView> extends Carou
       getMiniDetailsContainer().setViewAlpha(mPosition, alpha);
 
       // At the end of a fade out, call onMiniDetailsHidden
-      if (mItem != null && alpha == 0) {
+      if (mItem != null && mEndAlpha == 0 && alpha == 0) {
         mItem.onMiniDetailsHidden();
       }
 
