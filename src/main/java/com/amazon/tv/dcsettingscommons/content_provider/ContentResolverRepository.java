@@ -29,12 +29,16 @@ public class ContentResolverRepository implements KeyValueRepository{
         Cursor cursor = contentResolver.query(contentUri, null, null, null, null);
         int value = 0;
         if (cursor != null) {
-            // Only the first row is read.
-            cursor.moveToFirst();
-            // A missing column yields 0, which reads as false; a null cursor also gives false.
-            value = getInt(cursor, columnName, 0);
-            Logger.i(getClass(), "Value is: " + value + " for column name " + columnName);
-            cursor.close();
+            try {
+                // Only the first row is read.
+                if (cursor.moveToFirst()) {
+                    // A missing column yields 0, which reads as false; a null cursor also gives false.
+                    value = getInt(cursor, columnName, 0);
+                    Logger.i(getClass(), "Value is: " + value + " for column name " + columnName);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         // Only a stored 1 counts as true.
         return value == 1;
