@@ -18,8 +18,8 @@ public class DFUIntentHandler {
     private final DCNotificationPresenter dcNotificationPresenter;
 
     /**
-     * These flags are static, so every handler instance shares them. Once a flag is set, delayed
-     * tasks from any instance skip showing.
+     * These flags are static, so every handler instance shares them. While a flag is set, delayed
+     * tasks from any instance skip showing; scheduling a new delayed display clears its flag.
      */
     static boolean skipShortDelayStart = false;
     static boolean skipLongDelayStart = false;
@@ -164,6 +164,7 @@ public class DFUIntentHandler {
     }
 
     private void showDcNotificationWithShortDelay(Context context) {
+        skipShortDelayStart = false;
         HandlerWrapper handlerWrapper = HandlerWrapper.create(Looper.getMainLooper());
         // The task fires after 95000 ms, which is 95 s. It reads the flag when it fires, not when
         // it is posted.
@@ -178,6 +179,7 @@ public class DFUIntentHandler {
         // A long delay overrides a pending short one, so the notification shows at 120 s rather
         // than 95 s.
         ignoreShortDelayStart();
+        skipLongDelayStart = false;
         HandlerWrapper handlerWrapper = HandlerWrapper.create(Looper.getMainLooper());
         handlerWrapper.postDelayed(() -> {
             if (!skipLongDelayStart) {
