@@ -67,6 +67,7 @@ public class ChannelItemFragment extends BaseSettingsFragment<ChannelItemPresent
         menuRemoteCommandRow = new MenuRemoteCommandRow(getActivity())
                 .setText(R.string.customize_channel_lineup_menu)
                 .setIcon(MenuRemoteCommandRow.Icon.MENU);
+        menuRemoteCommandsLayout.addView(menuRemoteCommandRow);
 
         imgChannelLogo = view.findViewById(R.id.channel_logo);
     }
