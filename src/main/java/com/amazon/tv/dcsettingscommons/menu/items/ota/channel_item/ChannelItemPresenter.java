@@ -29,7 +29,7 @@ class ChannelItemPresenter implements ChannelItemContract.Presenter {
     private final ChannelItemContract.View view;
 
     /**
-     * Written on a computation thread inside the focus stream and read on the main thread by the
+     * Written on the main thread inside the focus stream and read on the main thread by the
      * focus and key handlers.
      */
     Dtos.Channel lastFocusedChannel;
@@ -75,15 +75,15 @@ class ChannelItemPresenter implements ChannelItemContract.Presenter {
     }
 
     /**
-     * Only focus events from channel lineup items pass. The lookup runs before the switch to the
-     * main thread, so onItemFocused reads the channel for the same event.
+     * Only focus events from channel lineup items pass. The lookup runs on the main thread right
+     * before onItemFocused, so onItemFocused reads the channel for the same event.
      */
     void subscribeToItemFocusEvent() {
         disposables.add(menuNotifier.getFocusedNodeEvents()
                 .subscribeOn(Schedulers.computation())
                 .filter(event -> event.getItemId() == CommonItemId.OTA_CUSTOMIZE_CHANNEL_LINEUP_ITEM.getIndex())
-                .doOnNext(event -> lastFocusedChannel = listDataSource.getChannel(event.getItemTitle()))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(event -> lastFocusedChannel = listDataSource.getChannel(event.getItemTitle()))
                 .subscribe(this::onItemFocused, this::onErrorItemFocused));
     }
 
@@ -119,6 +119,9 @@ class ChannelItemPresenter implements ChannelItemContract.Presenter {
      */
     void onKeyPressedEvent(final RemoteKeyEvent event) {
         Logger.d(getClass(), "Key pressed event received: " + event.getKey().name());
+        if (lastFocusedChannel == null) {
+            return;
+        }
         customChannelValueDialog.setChannelId(lastFocusedChannel.getName());
         customChannelValueDialog.setDeviceId(configurationController.getConfiguration().getId());
         customChannelValueDialog.showDialog();
