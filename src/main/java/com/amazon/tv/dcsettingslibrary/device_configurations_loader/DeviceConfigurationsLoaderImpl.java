@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Caches the configuration list for the current device type and brand. refresh() drops the cache
@@ -23,7 +24,8 @@ class DeviceConfigurationsLoaderImpl implements DeviceConfigurationsLoader {
     private final DcSupplier<ConfigurationContract.DeviceConfiguration> deviceConfigurationSupplier;
     private Definitions.DeviceType deviceType;
     private Long brandId;
-    private List<ConfigurationContract.DeviceConfiguration> deviceConfigurations;
+    private volatile List<ConfigurationContract.DeviceConfiguration> deviceConfigurations;
+    private int cacheGeneration;
 
     DeviceConfigurationsLoaderImpl(DcSupplier<ConfigurationContract.DeviceConfiguration> deviceConfigurationSupplier,
                                    OzDeviceConfigurationController configController,
@@ -57,9 +59,22 @@ class DeviceConfigurationsLoaderImpl implements DeviceConfigurationsLoader {
     private Single<List<ConfigurationContract.DeviceConfiguration>> getConfigurations() {
         // The request is built from the configuration current at subscription, not at call time.
         // The query runs on the io scheduler, which is also where the cache is written.
-        return Single.fromCallable(() -> configController.getConfigurations(requestFactory.create(deviceConfigurationSupplier.get())))
-                .subscribeOn(Schedulers.io())
-                .doOnSuccess(deviceConfigurations -> this.deviceConfigurations = deviceConfigurations);
+        return Single.defer(() -> {
+                    int generation = currentGeneration();
+                    return Single.fromCallable(() -> configController.getConfigurations(requestFactory.create(deviceConfigurationSupplier.get())))
+                            .doOnSuccess(deviceConfigurations -> cacheIfCurrent(deviceConfigurations, generation));
+                })
+                .subscribeOn(Schedulers.io());
+    }
+
+    private synchronized int currentGeneration() {
+        return cacheGeneration;
+    }
+
+    private synchronized void cacheIfCurrent(List<ConfigurationContract.DeviceConfiguration> configurations, int generation) {
+        if (generation == cacheGeneration) {
+            deviceConfigurations = configurations;
+        }
     }
 
     @Override
@@ -86,12 +101,14 @@ class DeviceConfigurationsLoaderImpl implements DeviceConfigurationsLoader {
         if (deviceConfiguration != null) {
             Definitions.DeviceType deviceType = deviceConfiguration.getType();
             Long brandId = deviceConfiguration.getBrandId();
-            // Compares only once a brand has been recorded. A change in either type or brand
+            // Compares against the recorded pair, which may be null. A change in either type or brand
             // stores the new pair and clears the cache, so the next load queries again.
-            if (this.brandId != null &&
-                    ((!this.deviceType.equals(deviceType) || !this.brandId.equals(brandId)))) {
+            if (!Objects.equals(this.deviceType, deviceType) || !Objects.equals(this.brandId, brandId)) {
                 setDeviceTypeAndBrand(deviceConfiguration);
-                deviceConfigurations = null;
+                synchronized (this) {
+                    deviceConfigurations = null;
+                    cacheGeneration++;
+                }
             }
         }
     }
