@@ -51,8 +51,9 @@ public class DeviceRecipeController implements DcConsumerController {
 
     public boolean doesRecipeExist(String s) {
         this.recipes = this.configurationController.getConfiguration().getRecipes();
-        // Looks for s as a substring of the stored JSON text, not as a parsed entry.
-        return this.recipes != null && this.recipes.contains(s);
+        // Looks for s as a parsed entry of the stored recipes, as toggleRecipe does.
+        ArrayList<String> recipes = this.recipes != null ? GSON.fromJson(this.recipes, new RecipeSerializerWrapper().getRecipes().getClass()) : null;
+        return recipes != null && recipes.contains(s);
     }
 
     @Override
