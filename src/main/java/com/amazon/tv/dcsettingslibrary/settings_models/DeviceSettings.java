@@ -245,7 +245,7 @@ public class DeviceSettings {
 				}
 				else {
 					Dtos.IrCodeSet codeSet = config.getIrDeviceProfile().getCodeSet();
-					return doesSupportPowerToggleProperty(codeSet.getIrCodes());
+					return codeSet.getIrCodes() != null && doesSupportPowerToggleProperty(codeSet.getIrCodes());
 				}
 			}
 		};
