@@ -41,18 +41,34 @@ public class LineupsController implements DcConsumerController {
 
     /**
      * A call made during a load starts nothing and returns the same pending Completable. Once
-     * loadingStatus has completed or failed, it replays that result to later callers until
-     * refresh() replaces it.
+     * loadingStatus has completed, it replays that result to later callers until refresh()
+     * replaces it. After a failure, the next call starts a new load with a fresh loadingStatus.
      */
-    public Completable fetchLineups() {
+    public synchronized Completable fetchLineups() {
         if (isLineupLoading == false) {
             isLineupLoading = true;
+            if (loadingStatus.hasThrowable()) {
+                loadingStatus = CompletableSubject.create();
+            }
+            final CompletableSubject status = loadingStatus;
 
             // The loader subscribes on the io scheduler, so these handlers, the callbacks and the
             // field writes run on that thread.
             disposableLoading = lineupsLoader.getAvailableLineups().subscribe(
-                    lineups -> onLineupLoadedSuccessfully(lineups),
-                    error -> onErrorLoadingLineups(error)
+                    lineups -> {
+                        synchronized (this) {
+                            if (status == loadingStatus) {
+                                onLineupLoadedSuccessfully(lineups);
+                            }
+                        }
+                    },
+                    error -> {
+                        synchronized (this) {
+                            if (status == loadingStatus) {
+                                onErrorLoadingLineups(error);
+                            }
+                        }
+                    }
             );
         } else {
             Logger.w(getClass(), "Fetching of lineups already in progress...");
@@ -61,16 +77,16 @@ public class LineupsController implements DcConsumerController {
         return loadingStatus;
     }
 
-    public boolean isLineupLoaded() {
+    public synchronized boolean isLineupLoaded() {
         return isLineupLoaded;
     }
 
-    public List<Dtos.CableProvider> getLineupList() {
+    public synchronized List<Dtos.CableProvider> getLineupList() {
         return lineupList;
     }
 
     @Override
-    public void refresh() {
+    public synchronized void refresh() {
         Logger.i(getClass(), "Clearing the lineups...");
         if (disposableLoading != null && !disposableLoading.isDisposed()) {
             disposableLoading.dispose();
