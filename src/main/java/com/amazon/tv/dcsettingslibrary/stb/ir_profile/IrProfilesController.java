@@ -98,13 +98,15 @@ public class IrProfilesController implements DcConsumerController {
     }
 
     /**
-     * Only the loading flag is cleared. Loaded stays false, so the next loadDeviceProfiles()
-     * starts a new load.
+     * The loading flag is cleared and a fresh loadingStatus replaces the failed one. Loaded stays
+     * false, so the next loadDeviceProfiles() starts a new load.
      */
     private void onErrorLoading(Throwable e){
+        CompletableSubject failedStatus = loadingStatus;
+        loadingStatus = CompletableSubject.create();
         areProfilesLoading = false;
         dcOperationFailureCallback.onError(e);
-        loadingStatus.onError(e);
+        failedStatus.onError(e);
     }
 
     /**
@@ -112,9 +114,9 @@ public class IrProfilesController implements DcConsumerController {
      * list.
      */
     private void onProfilesLoaded(List<ConfigurationContract.OobeDeviceConfiguration> oobeDeviceProfiles) {
+        this.oobeDeviceProfiles= oobeDeviceProfiles;
         areProfilesLoading = false;
         areProfilesLoaded = true;
-        this.oobeDeviceProfiles= oobeDeviceProfiles;
         dcOperationSuccessCallback.onUpdate();
         loadingStatus.onComplete();
     }
