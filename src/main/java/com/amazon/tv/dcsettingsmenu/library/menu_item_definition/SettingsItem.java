@@ -325,6 +325,36 @@ public class SettingsItem<T> {
           return this;
       }
 
+      public CustomSettingsItemBuilder<T> rightIcon(int rightIcon) {
+          this.rightIcon = rightIcon;
+          return this;
+      }
+
+      public CustomSettingsItemBuilder<T> leftPanelIcon(int leftPanelIcon) {
+          this.leftPanelIcon = leftPanelIcon;
+          return this;
+      }
+
+      public CustomSettingsItemBuilder<T> titleParams(Object[] titleParams) {
+          this.titleParams = titleParams;
+          return this;
+      }
+
+      public CustomSettingsItemBuilder<T> descriptionParams(Object[] descriptionParams) {
+          this.descriptionParams = descriptionParams;
+          return this;
+      }
+
+      public CustomSettingsItemBuilder<T> subtitleProvider(StringProvider subtitleProvider) {
+          this.subtitleProvider = subtitleProvider;
+          return this;
+      }
+
+      public CustomSettingsItemBuilder<T> rightIconProvider(RightIconProvider rightIconProvider) {
+          this.rightIconProvider = rightIconProvider;
+          return this;
+      }
+
       @Override
       public String toString() {
           return "SettingsItem.CustomSettingsItemBuilder(itemType=" + this.itemType + ", itemId=" + this.itemId + ", metricKey=" + this.metricKey + ", titleResId=" + this.titleResId + ", rightIcon=" + this.rightIcon + ", leftPanelIcon=" + this.leftPanelIcon + ", titleProvider=" + this.titleProvider + ", titleParams=" + java.util.Arrays.deepToString(this.titleParams) + ", descriptionResId=" + this.descriptionResId + ", descriptionProvider=" + this.descriptionProvider + ", descriptionParams=" + java.util.Arrays.deepToString(this.descriptionParams) + ", subtitleProvider=" + this.subtitleProvider + ", hasCheckedState=" + this.hasCheckedState + ", rightIconProvider=" + this.rightIconProvider + ", settingsItemDataBundler=" + this.settingsItemDataBundler + ", itemData=" + this.itemData + ")";
