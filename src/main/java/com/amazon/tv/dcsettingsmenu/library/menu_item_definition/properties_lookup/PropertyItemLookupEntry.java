@@ -111,6 +111,11 @@ public class PropertyItemLookupEntry {
           return this;
       }
 
+      public PropertyItemLookupEntryBuilder rightIconProvider(RightIconProvider rightIconProvider) {
+          this.rightIconProvider = rightIconProvider;
+          return this;
+      }
+
       public PropertyItemLookupEntryBuilder rightSideFragmentProvider(RightSideFragmentProvider rightSideFragmentProvider) {
           this.rightSideFragmentProvider = rightSideFragmentProvider;
           return this;
