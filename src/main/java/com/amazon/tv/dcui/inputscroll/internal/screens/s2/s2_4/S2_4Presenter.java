@@ -12,6 +12,7 @@ class S2_4Presenter implements InputScrollBlastCommandInteractor.InputScrollBlas
     private final InputShortcutsContentResolver contentResolver;
     private final HandlerWrapper handlerWrapper;
     private final InputScrollBlastCommandInteractor blastCommandInteractor;
+    private int pendingBlastToken;
 
     S2_4Presenter(S2_4Contract.View view,
                   S2_4ActionController actionController,
@@ -29,7 +30,12 @@ class S2_4Presenter implements InputScrollBlastCommandInteractor.InputScrollBlas
     public void onResume() {
         // Waits 1000 ms on the handler before blasting, and every resume posts its own delayed
         // run.
-        handlerWrapper.postDelayed(() -> S2_4Presenter.this.blastInputScrollCommands(), 1000L);
+        final int token = ++pendingBlastToken;
+        handlerWrapper.postDelayed(() -> {
+            if (token == S2_4Presenter.this.pendingBlastToken) {
+                S2_4Presenter.this.blastInputScrollCommands();
+            }
+        }, 1000L);
     }
 
     @Override
@@ -51,7 +57,7 @@ class S2_4Presenter implements InputScrollBlastCommandInteractor.InputScrollBlas
 
     @Override
     public void onPause() {
-
+        pendingBlastToken++;
     }
 
     @Override
