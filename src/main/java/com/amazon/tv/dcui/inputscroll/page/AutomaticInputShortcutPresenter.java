@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 class AutomaticInputShortcutPresenter implements AutomaticInputShortcutContract.Presenter {
 
     /**
-     * Holds the connection subscription made in onResume. It is disposed in onStop.
+     * Holds the connection subscription made in onResume. It is cleared in onPause and onStop.
      */
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final Context context;
@@ -89,14 +89,14 @@ class AutomaticInputShortcutPresenter implements AutomaticInputShortcutContract.
 
     @Override
     public void onPause() {
-
+        compositeDisposable.clear();
     }
 
     @Override
     public void onStop() {
         // The listener is disposed before TTS and audio are released, so no connection callback
         // can use them after teardown.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         cecStandby.enable();
         tearDownResources();
     }
