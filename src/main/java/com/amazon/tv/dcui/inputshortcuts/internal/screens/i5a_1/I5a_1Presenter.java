@@ -22,6 +22,8 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
 
     private final HandlerWrapper handlerWrapper;
 
+    private int generation;
+
     I5a_1Presenter(I5a_1Contract.View view, InputShortcutsContentResolver contentResolver,
                           I5a_1ActionController actionController, IrCommandExecutor irCommandExecutor,
                           OzArcusConfiguration arcusConfiguration, HandlerWrapper handlerWrapper) {
@@ -38,7 +40,8 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
     public void onResume() {
         view.setTitle(contentResolver.hasMultipleInputsToTest());
         // Sending waits one second after the screen resumes. Each resume posts its own run.
-        handlerWrapper.postDelayed(this::blastInputs, 1000);
+        final int current = generation;
+        handlerWrapper.postDelayed(() -> { if (current == generation) blastInputs(); }, 1000);
     }
 
     /**
@@ -86,7 +89,8 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
     }
 
     private void navigateToNextScreen(){
-        handlerWrapper.postDelayed(actionController::onInputBlasted, 2000);
+        final int current = generation;
+        handlerWrapper.postDelayed(() -> { if (current == generation) actionController.onInputBlasted(); }, 2000);
     }
 
     @Override
@@ -102,7 +106,7 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
 
     @Override
     public void onPause() {
-
+        generation++;
     }
 
     @Override
@@ -112,6 +116,6 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
 
     @Override
     public void onDestroy() {
-
+        generation++;
     }
 }
