@@ -17,6 +17,8 @@ class I5b_2Presenter implements I5b_2Contract.Presenter {
   private final TtsRepeaterInteractor ttsRepeaterInteractor;
   private final InputShortcutsContentResolver contentResolver;
   private final ScreenStateController screenStateController;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Runnable switchBackRunnable = this::onSwitchBackSuccessfully;
 
   I5b_2Presenter(I5b_2Contract.View view, InputShortcutsContentResolver contentResolver,
       I5b_2ActionController actionController, OzDeviceControlComponent controlComponent,
@@ -42,6 +44,7 @@ class I5b_2Presenter implements I5b_2Contract.Presenter {
     // Stops both the prompt and the listener so that neither fires after the screen leaves the
     // foreground.
     screenStateController.stopListeningSwitchBackToStark();
+    handler.removeCallbacks(switchBackRunnable);
   }
 
   @Override
@@ -66,7 +69,7 @@ class I5b_2Presenter implements I5b_2Contract.Presenter {
     Logger.d(getClass(), "On Screen state change detected");
     ttsRepeaterInteractor.stop();
     view.setTitleInputChangeDetected();
-    new Handler(Looper.getMainLooper()).postDelayed(this::onSwitchBackSuccessfully, 1000);
+    handler.postDelayed(switchBackRunnable, 1000);
   }
 
   /**
@@ -74,6 +77,7 @@ class I5b_2Presenter implements I5b_2Contract.Presenter {
    * before navigating so that neither acts on the next screen.
    */
   void onSwitchBackSuccessfully() {
+    handler.removeCallbacks(switchBackRunnable);
     screenStateController.stopListeningSwitchBackToStark();
     ttsRepeaterInteractor.stop();
     // A working shortcut takes priority. Otherwise having both a TV and an audio device chooses
@@ -88,6 +92,7 @@ class I5b_2Presenter implements I5b_2Contract.Presenter {
   }
 
   void onFailedSwitchBack() {
+    handler.removeCallbacks(switchBackRunnable);
     ttsRepeaterInteractor.stop();
     screenStateController.stopListeningSwitchBackToStark();
     actionController.onRewindClick();
