@@ -109,7 +109,7 @@ class InputShortcutPresenter implements InputShortcutContract.Presenter, SkipOnB
     public void onStop() {
         // Stops listening for the service connection before CEC standby is restored and the
         // receivers and TTS resources are released.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         cecStandby.enable();
 
         tearDownResources();
@@ -123,6 +123,7 @@ class InputShortcutPresenter implements InputShortcutContract.Presenter, SkipOnB
 
     @Override
     public void onPause() {
+        compositeDisposable.clear();
     }
 
     @Override
