@@ -119,6 +119,10 @@ public enum GlobalDataInitializerImpl implements GlobalDataInitializer {
   @Override
   public void initializeData() {
     // Requires init first. Otherwise the components are null and the first dereference throws.
+    if (isDataInitialized) {
+      Logger.w(getClass(), "Attempted to initialize data twice!");
+      return;
+    }
     isDataInitialized = true;
     initComponents();
   }
