@@ -34,7 +34,7 @@ class LiveTvDataInteractor {
     Completable loadData() {
         return Completable.concat(Arrays.asList(
                 loadNationalLineups(),
-                switchProfiles()
+                Completable.defer(this::switchProfiles)
         ));
     }
 
