@@ -23,6 +23,7 @@ class OTA2_6Presenter implements OTA2_6Contract.Presenter {
     private final IrCommandExecutor irCommandExecutor;
     private final ArcusConfigurationRepository arcusConfigurationRepository;
     private final OzMetricsCollector metricsCollector;
+    private int generation;
 
     OTA2_6Presenter(OTA2_6Contract.View view,
                     OTA2_6ActionController actionController,
@@ -42,8 +43,8 @@ class OTA2_6Presenter implements OTA2_6Contract.Presenter {
     public void onResume() {
         setTitle();
         // Runs on every resume, so each return to this screen schedules a new round of blasts one
-        // second later.
-        handler.postDelayed(this::switchToAntenna, 1000);
+        // second later; a pause drops the round and the page change still pending.
+        handler.postDelayed(whileResumed(this::switchToAntenna), 1000);
     }
 
     private void setTitle() {
@@ -73,8 +74,17 @@ class OTA2_6Presenter implements OTA2_6Contract.Presenter {
         blastFunctionForDevice(contentResolver.getAudioSetupDevice(), contentResolver.getAudioInputFunction());
         // One count per round, even when the toggle goes out twice or the TV blast was skipped.
         emitMetric(tvInputFunctionForScenario);
-        handler.postDelayed(actionController::onInputsBlasted, 2000);
+        handler.postDelayed(whileResumed(actionController::onInputsBlasted), 2000);
 
+    }
+
+    private Runnable whileResumed(Runnable action) {
+        final int posted = generation;
+        return () -> {
+            if (posted == generation) {
+                action.run();
+            }
+        };
     }
 
     /**
@@ -104,7 +114,7 @@ class OTA2_6Presenter implements OTA2_6Contract.Presenter {
     public void onStop() {}
 
     @Override
-    public void onPause() {}
+    public void onPause() { generation++; }
 
     @Override
     public void onDestroy() {}

@@ -20,6 +20,7 @@ class SIC5_1Presenter implements SIC5_1Contract.Presenter {
     private final IrCommandExecutor irCommandExecutor;
     private final ArcusConfigurationRepository arcusConfigurationRepository;
     private final HandlerWrapper handler;
+    private int generation;
 
     public SIC5_1Presenter(SIC5_1Contract.View view,
                            SIC5_1ActionController actionController,
@@ -38,9 +39,9 @@ class SIC5_1Presenter implements SIC5_1Contract.Presenter {
     @Override
     public void onResume() {
         // The title is set at once, and the commands follow 1000 ms later on the handler. Each
-        // resume posts another run.
+        // resume posts another run, and a pause drops the run and the page change still pending.
         view.setTitle(contentResolver.hasMultipleInputsToTest());
-        handler.postDelayed(this::blastInputs, 1000);
+        handler.postDelayed(whileResumed(this::blastInputs), 1000);
 
     }
 
@@ -99,7 +100,16 @@ class SIC5_1Presenter implements SIC5_1Contract.Presenter {
     }
 
     private void navigateToNextScreen() {
-        handler.postDelayed(actionController::onInputBlasted, 2000);
+        handler.postDelayed(whileResumed(actionController::onInputBlasted), 2000);
+    }
+
+    private Runnable whileResumed(Runnable action) {
+        final int posted = generation;
+        return () -> {
+            if (posted == generation) {
+                action.run();
+            }
+        };
     }
 
     /**
@@ -112,6 +122,6 @@ class SIC5_1Presenter implements SIC5_1Contract.Presenter {
 
     @Override public void onStart() {}
     @Override public void onStop() {}
-    @Override public void onPause() {}
+    @Override public void onPause() { generation++; }
     @Override public void onDestroy() {}
 }
