@@ -18,6 +18,7 @@ class SIC6_2Presenter implements SIC6_2Contract.Presenter {
     private final InputConfigurationContentResolver contentResolver;
     private final TtsRepeaterInteractor ttsRepeaterInteractor;
     private final ScreenStateController screenStateController;
+    private int detectionToken;
 
     SIC6_2Presenter(
             SIC6_2Contract.View view,
@@ -50,6 +51,7 @@ class SIC6_2Presenter implements SIC6_2Contract.Presenter {
 
     @Override
     public void onPause() {
+        detectionToken++;
         ttsRepeaterInteractor.stop();
         screenStateController.stopListeningSwitchBackToStark();
     }
@@ -97,7 +99,12 @@ class SIC6_2Presenter implements SIC6_2Contract.Presenter {
         // The prompt is silenced at once so it isn't spoken during the 1000 ms wait. The listener
         // is stopped only when onSwitchBackSuccessfully runs.
         ttsRepeaterInteractor.stop();
-        HandlerWrapper.create().postDelayed(this::onSwitchBackSuccessfully, 1000L);
+        final int token = ++detectionToken;
+        HandlerWrapper.create().postDelayed(() -> {
+            if (token == detectionToken) {
+                onSwitchBackSuccessfully();
+            }
+        }, 1000L);
     }
 
     /**
@@ -107,6 +114,7 @@ class SIC6_2Presenter implements SIC6_2Contract.Presenter {
     void onSwitchBackSuccessfully() {
         // Listening stops before navigation, so a later screen change can't route to the success
         // page again after fast forward was pressed.
+        detectionToken++;
         screenStateController.stopListeningSwitchBackToStark();
         ttsRepeaterInteractor.stop();
         actionController.onInputShortcutWorking();
@@ -117,6 +125,7 @@ class SIC6_2Presenter implements SIC6_2Contract.Presenter {
      */
     void onFailedSwitchBack() {
         // Failure runs the same two stops as success before routing to the failed-attempt page.
+        detectionToken++;
         ttsRepeaterInteractor.stop();
         screenStateController.stopListeningSwitchBackToStark();
         actionController.onRewindClick();
