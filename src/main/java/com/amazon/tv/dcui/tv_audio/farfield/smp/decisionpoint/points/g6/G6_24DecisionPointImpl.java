@@ -49,7 +49,7 @@ public class G6_24DecisionPointImpl extends OobeBaseDecisionPoint {
 
     /**
      * The next configuration follows the sound bar setup device from the last resolved state and
-     * is stored on the audio device state of the given page state.
+     * is stored on the sound bar state of the given page state.
      */
     protected void loadCodeSetAndUpdateState(final PageState stateHolder) {
         Logger.d(this.getClass(), "Loading next code set.");
@@ -57,7 +57,7 @@ public class G6_24DecisionPointImpl extends OobeBaseDecisionPoint {
         OobeSetupDevice nextDeviceConfiguration = this.deviceControlComponent
                 .getLoadedDeviceConfigurationManager()
                 .getNextDeviceConfiguration(this.getSetupDevice());
-        stateHolder.getAudioDeviceState().setSetupDevice(nextDeviceConfiguration);
+        stateHolder.getSoundBarState().setSetupDevice(nextDeviceConfiguration);
     }
 
     /**
