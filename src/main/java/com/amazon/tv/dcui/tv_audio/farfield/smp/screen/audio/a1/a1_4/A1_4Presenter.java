@@ -126,6 +126,9 @@ class A1_4Presenter implements A1_4Contract.Presenter {
 		// Attempts appear only once the zero-based code set index is past the first set, and only
 		// for that set's first discovery command. Index 1 of 4 is shown as 2 of 4.
 		boolean shouldShowAttempts = currentCodeSetIndex > 0 && contentResolver.getAudioSetupDevice().getCurrentDiscoveryCommandIndex() == 0;
+		if (oobeDeviceFunction == null) {
+			return;
+		}
 		// Any function other than these three leaves the message unchanged.
 		switch (oobeDeviceFunction) {
 			case MUTE_TOGGLE:
