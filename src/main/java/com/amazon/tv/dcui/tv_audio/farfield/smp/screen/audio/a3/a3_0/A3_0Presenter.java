@@ -179,10 +179,10 @@ class A3_0Presenter implements A3_0Contract.Presenter, HdmiStateDetectionCallbac
     }
 
     void onPowerToggleFailedToTurnedOn() {
-        FlowLogger.logDecisionPoint("A3.7", "NO");
         // Each failure moves to the next waiting time and resends the same command. Once the
         // waiting times run out, power toggle has no further fallback.
         if (contentResolver.hasMoreWaitTimes()) {
+            FlowLogger.logDecisionPoint("A3.15", "YES");
             contentResolver.getAudioSetupDevice().moveToNextWaitingTime();
             blastSelectedFunction();
         } else {
