@@ -18,6 +18,7 @@ class A5_1Presenter implements A5_1Contract.Presenter {
 	private final IrCommandExecutor irExecutor;
 	private final OzAudioManager audioManager;
 	private final StateExpectationsSender stateExpectationsSender;
+	private boolean testingStarted;
 
 	A5_1Presenter(final A5_1Contract.View view,
 					   final A5_1ActionController actionController,
@@ -42,6 +43,7 @@ class A5_1Presenter implements A5_1Contract.Presenter {
 	@Override
 	public void onResume() {
 		view.setTitle(contentResolver.isSoundbarPresent());
+		testingStarted = false;
 		// Runs on every resume, so coming back to this screen replays the message and sends the
 		// command again.
 		explainToUserWithTtsAndBlastIrCode();
@@ -84,6 +86,10 @@ class A5_1Presenter implements A5_1Contract.Presenter {
 	 * device has it, and falls back to toggle if not. Each branch is logged under its step id.
 	 */
 	void startTesting() {
+		if (testingStarted) {
+			return;
+		}
+		testingStarted = true;
 		if (contentResolver.isDeviceFlaggedAsPowerToggle()) {
 			FlowLogger.logDecisionPoint("A5.2", "YES");
 			blastPowerToggle();
