@@ -30,6 +30,8 @@ class A5_18Presenter implements A5_18Contract.Presenter {
      * run into a no-op, which ends the loop.
      */
     private boolean isScreenActive = true;
+    /** Bumped on each pause so a completion callback from an earlier visit queues nothing. */
+    private volatile int promptGeneration;
     private Runnable ttsPromptRunnable = this::promptVoiceInstructions;
 
     A5_18Presenter(A5_18Contract.View view, A5_18ActionController actionController,
@@ -59,6 +61,7 @@ class A5_18Presenter implements A5_18Contract.Presenter {
     public void onPause() {
         handler.removeCallbacks(ttsPromptRunnable);
         isScreenActive = false;
+        promptGeneration++;
     }
 
     @Override
@@ -74,10 +77,15 @@ class A5_18Presenter implements A5_18Contract.Presenter {
             StringToVoice text = contentResolver.isSoundbarPresent()
                     ? StringToVoice.SOUNDBAR_HAVING_TROUBLE_POWERING_ON
                     : StringToVoice.AVR_HAVING_TROUBLE_POWERING_ON;
+            final int generation = promptGeneration;
             // When speech finishes, the next prompt is queued after the repeat time. For example,
             // 5000 ms means a 5 s gap between the end of one prompt and the start of the next.
             audioManager.speakVoiceMessage(text, false,
-                    () -> handler.postDelayed(ttsPromptRunnable, ozArcusConfiguration.getRepeatPromptTimeMs())
+                    () -> {
+                        if (generation == promptGeneration) {
+                            handler.postDelayed(ttsPromptRunnable, ozArcusConfiguration.getRepeatPromptTimeMs());
+                        }
+                    }
             );
         }
     }
