@@ -18,8 +18,8 @@ import com.amazon.tv.dcuiframework.utils.FlowLogger;
  */
 class A6_8Presenter implements A6_8Contract.Presenter, HdmiStateDetectionCallback {
     /**
-     * Set once in onTtsFinished from the device config. Every later detection callback branches on
-     * it.
+     * Set in onTtsFinished from the device config and cleared on the IR fallback. Every later
+     * detection callback branches on it.
      */
     protected boolean isCecAvailable;
 
@@ -101,9 +101,10 @@ class A6_8Presenter implements A6_8Contract.Presenter, HdmiStateDetectionCallbac
     @Override
     public void onStateFailedToChange() {
         // A CEC failure falls back to IR, with the listener re-armed before the blast as in
-        // onTtsFinished. isCecAvailable stays true, so callbacks after the IR blast still take the
-        // CEC branches.
+        // onTtsFinished. isCecAvailable is cleared, so callbacks after the IR blast take the IR
+        // branches.
         if (isCecAvailable) {
+            isCecAvailable = false;
             startListeningForInputChange();
             blastSelectedInputCommandOverIr();
         } else {
