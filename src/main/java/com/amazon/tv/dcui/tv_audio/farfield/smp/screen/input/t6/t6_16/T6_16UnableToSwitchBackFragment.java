@@ -59,7 +59,7 @@ public class T6_16UnableToSwitchBackFragment extends BaseFragment<T6_16Contract.
 
         // Hint telling remote users to move left and right between the options.
         setAccessibilityHintRemoteForView(R.string.common_usage_left_right_to_move_between_options,
-                btnDoThisLater, btnDoThisLater, btnTryAgain);
+                btnDoThisLater, btnPlacementGuide, btnTryAgain);
     }
 
     @Override
