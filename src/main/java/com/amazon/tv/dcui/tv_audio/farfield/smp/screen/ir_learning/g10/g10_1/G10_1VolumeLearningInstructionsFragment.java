@@ -116,7 +116,7 @@ public class G10_1VolumeLearningInstructionsFragment extends BaseFragment<G10_1C
     @Override
     public void setInstructionsForReceiverVolumeDown() {
         setInstructionsText(R.string.g10_1_volume_learning_instructions_receiver_volume_down);
-        setContentDescription(R.string.accessibility_g10_1_volume_learning_instructions_receiver_volume_up);
+        setContentDescription(R.string.accessibility_g10_1_volume_learning_instructions_receiver_volume_down);
     }
 
     @Override
