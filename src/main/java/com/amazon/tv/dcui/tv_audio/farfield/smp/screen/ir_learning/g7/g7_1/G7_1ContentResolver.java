@@ -44,7 +44,7 @@ class G7_1ContentResolver extends BaseOzOobeContentResolver {
      * Returns the IR code that needs to be learned.
      *
      * @return The IR code that needs to be learned, or null if the device does not have associated
-     * IR learning state or both codes are already learned.
+     * IR learning state.
      */
     LearnedIrCode getIrCodeToLearn() {
         IrLearningState irLearningState = getIrLearningStateForCurrentDevice();
@@ -54,13 +54,11 @@ class G7_1ContentResolver extends BaseOzOobeContentResolver {
             // Only the power toggle function is learned on this screen.
             irCode = irLearningState.getLearnedIrCode(OobeDeviceFunction.POWER_TOGGLE);
 
-            // Cases: no learning state gives null. Nothing stored gives a new empty power code
-            // (first stage). Only code1 stored returns that code, so the second stage continues on
-            // it. Code2 stored gives null.
-            if (irCode == null) {
+            // Cases: no learning state gives null. Nothing stored, or both codes stored when the
+            // screen starts again, gives a new empty power code (first stage). Only code1 stored
+            // returns that code, so the second stage continues on it.
+            if (irCode == null || irCode.hasCode2()) {
                 irCode = new LearnedIrCode(OobeDeviceFunction.POWER_TOGGLE);
-            } else if (irCode.hasCode2()) {
-                irCode = null;
             }
         }
         return irCode;

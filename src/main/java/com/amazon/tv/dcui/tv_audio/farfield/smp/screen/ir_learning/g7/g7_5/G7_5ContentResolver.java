@@ -16,11 +16,12 @@ class G7_5ContentResolver extends BaseOzOobeContentResolver {
     }
 
     /**
-     * Depends on getIrCodeToLearn being non-null. That holds only while a learning flow is active
-     * and the power-toggle code still lacks its second capture.
+     * False when getIrCodeToLearn is null, as when both codes are still stored from an earlier
+     * attempt and learning started again.
      */
     boolean isFirstCodeLearned() {
-        return getIrCodeToLearn().hasCode1();
+        LearnedIrCode irCode = getIrCodeToLearn();
+        return irCode != null && irCode.hasCode1();
     }
 
     /**
