@@ -79,6 +79,9 @@ public class G7_25TellUserTestingLearnedButtonFragment extends BaseFragment<G7_2
      * the layout provides. Other types leave the title unchanged.
      */
     private void setTitle(OobeDeviceType deviceType) {
+        if (deviceType == null) {
+            return;
+        }
         switch (deviceType) {
             case TV:
                 txtTitle.setText(R.string.g7_25_tell_user_testing_learned_button_tv);
