@@ -44,7 +44,7 @@ class G1_1Presenter implements G1_1Contract.Presenter {
     public void onPause() {
         // Ends the connection listener started in onStart, so no feedback is sent while the screen
         // is paused.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     @Override
