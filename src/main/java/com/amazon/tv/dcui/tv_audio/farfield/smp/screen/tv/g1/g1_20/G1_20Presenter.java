@@ -18,9 +18,11 @@ class G1_20Presenter implements G1_20Contract.Presenter {
     private final DeviceConfigurationDataLoader deviceConfigurationDataLoader;
     /**
      * Holds the in-flight profile request. onPause clears it, so a load started in onStart is
-     * dropped if the screen pauses before the result arrives.
+     * dropped if the screen pauses before the result arrives, and started again on resume.
      */
     CompositeDisposable disposable = new CompositeDisposable();
+    private boolean loadInFlight;
+    private boolean reloadOnResume;
 
     G1_20Presenter(G1_20Contract.View view, G1_20ActionController actionController,
                    G1_20ContentResolver contentResolver, DeviceConfigurationDataLoader deviceConfigurationDataLoader,
@@ -36,15 +38,22 @@ class G1_20Presenter implements G1_20Contract.Presenter {
 
     @Override
     public void onStart() {
+        reloadOnResume = false;
         loadProfiles();
     }
 
     @Override
     public void onResume() {
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            loadProfiles();
+        }
     }
 
     @Override
     public void onPause() {
+        reloadOnResume = loadInFlight;
+        loadInFlight = false;
         disposable.clear();
     }
 
@@ -67,6 +76,7 @@ class G1_20Presenter implements G1_20Contract.Presenter {
 
     private void loadProfiles() {
         Logger.i(getClass(), "Loading most popular profiles");
+        loadInFlight = true;
         // The load runs on the io scheduler and its outcome is delivered on the main thread,
         // because success navigates and failure shows a dialog. There are three outcomes: an item,
         // an error, or completion without an item.
@@ -80,11 +90,13 @@ class G1_20Presenter implements G1_20Contract.Presenter {
     }
 
     private void onProfilesLoaded(OobeSetupDevice setupDevice) {
+        loadInFlight = false;
         actionController.onProfilesLoaded(setupDevice);
     }
 
     private void onErrorLoadingProfiles(Throwable error) {
         Logger.e(getClass(), ">>>>>>>>> Error loading most popular profiles <<<<<<<<<<", error);
+        loadInFlight = false;
         // The failed subscription is dropped before the dialog, because a retry adds a new one to
         // the same container.
         disposable.clear();
@@ -93,6 +105,7 @@ class G1_20Presenter implements G1_20Contract.Presenter {
 
     private void onNoProfilesLoaded() {
         Logger.i(getClass(), "No most popular profiles found");
+        loadInFlight = false;
         // Completing without a device is treated like an error and shows the same retry or skip
         // dialog.
         showErrorDialog();
