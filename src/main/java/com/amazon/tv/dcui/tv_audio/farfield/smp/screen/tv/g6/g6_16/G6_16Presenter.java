@@ -27,6 +27,8 @@ class G6_16Presenter implements G6_16Contract.Presenter {
      * posted. A new method reference would not match it.
      */
     private Runnable volumeUpRunnable = this::executeIrVolumeUpCommand;
+    private boolean volumeUpPending;
+    private boolean volumeUpDropped;
 
     G6_16Presenter(
         G6_16Contract.View view,
@@ -52,14 +54,18 @@ class G6_16Presenter implements G6_16Contract.Presenter {
 
     @Override
     public void onResume() {
-
+        if (volumeUpDropped) {
+            volumeUpDropped = false;
+            handler.postDelayed(volumeUpRunnable, ozArcusConfiguration.getVolumeCommandDelayMs());
+        }
     }
 
     @Override
     public void onPause() {
         // Drops a pending volume up so a paused screen neither sends it nor moves to G6.6.
-        // onResume does not post it again.
+        // onResume posts it again if it was still pending here.
         handler.removeCallbacks(volumeUpRunnable);
+        volumeUpDropped = volumeUpPending;
     }
 
     @Override
@@ -82,6 +88,8 @@ class G6_16Presenter implements G6_16Contract.Presenter {
                 OobeDeviceFunction.MUTE_TOGGLE);
         // The delay counts from this post, not from any completion signal of the mute command,
         // because no callback is passed here.
+        volumeUpPending = true;
+        volumeUpDropped = false;
         handler.postDelayed(volumeUpRunnable, ozArcusConfiguration.getVolumeCommandDelayMs());
     }
 
@@ -89,6 +97,7 @@ class G6_16Presenter implements G6_16Contract.Presenter {
      * Execute's IR volume up command
      */
     protected void executeIrVolumeUpCommand() {
+        volumeUpPending = false;
         irCommandExecutor
             .executeDiscoveryCommand(
                 contentResolver.getSoundbarSetupDevice(),
