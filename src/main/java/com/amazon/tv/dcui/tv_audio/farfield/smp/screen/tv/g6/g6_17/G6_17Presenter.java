@@ -29,6 +29,8 @@ class G6_17Presenter implements G6_17Contract.Presenter {
     protected Runnable unMuteRunnableTv = this::executeIrUnMuteCommandForTv;
     protected Runnable muteRunnableTv = this::initiateIrVolumeTestingForTv;
     private OzArcusConfiguration ozArcusConfiguration;
+    private volatile boolean stopped;
+    private volatile boolean unMutePending;
 
     G6_17Presenter(G6_17Contract.View view,
                    G6_17ActionController actionController,
@@ -44,6 +46,7 @@ class G6_17Presenter implements G6_17Contract.Presenter {
 
     @Override
     public void onStart() {
+        stopped = false;
         // Example: power on was 3000 ms ago and the power on delay is 5000 ms, which leaves 2000
         // ms to wait before the first IR command.
         long timeElapsedSinceTvPowerOn = System.currentTimeMillis() - contentResolver.getDeviceConfig().getTimeStampPowerOn();
@@ -71,11 +74,15 @@ class G6_17Presenter implements G6_17Contract.Presenter {
 
     @Override
     public void onStop() {
-        // Removes every queued step of the mute, unmute and volume up chain so none of them runs
-        // after the screen stops.
+        // Removes every queued step of the mute, unmute and volume up chain. A pending unmute is
+        // sent at once so the TV is not left muted.
+        stopped = true;
         handler.removeCallbacks(volumeUpRunnableTv);
         handler.removeCallbacks(muteRunnableTv);
         handler.removeCallbacks(unMuteRunnableTv);
+        if (unMutePending) {
+            executeIrUnMuteCommandForTv();
+        }
     }
 
     @Override
@@ -110,6 +117,11 @@ class G6_17Presenter implements G6_17Contract.Presenter {
                 public void onAfterCommandExecuted() {
                     // This delay counts from command completion, not from when the command was
                     // sent as in G6.16.
+                    if (stopped) {
+                        executeIrUnMuteCommandForTv();
+                        return;
+                    }
+                    unMutePending = true;
                     handler.postDelayed(unMuteRunnableTv, ozArcusConfiguration.getVolumeCommandDelayMs());
                 }
 
@@ -120,6 +132,7 @@ class G6_17Presenter implements G6_17Contract.Presenter {
      * Executes Ir mute toggle command to unmute
      */
     protected void executeIrUnMuteCommandForTv() {
+        unMutePending = false;
         FlowLogger.logDecisionPoint("G6.3", "BLAST MUTE TO UNMUTE TV");
         irCommandExecutor.executeDiscoveryCommand(contentResolver.getSetupDevice(), OobeDeviceFunction.MUTE_TOGGLE, new CommandCallback() {
 
@@ -132,6 +145,9 @@ class G6_17Presenter implements G6_17Contract.Presenter {
             public void onAfterCommandExecuted() {
                 // Uses the mute combo delay, which is a separate setting from the delay after
                 // mute.
+                if (stopped) {
+                    return;
+                }
                 handler.postDelayed(volumeUpRunnableTv, ozArcusConfiguration.getVolumeMuteComboCommandDelayMs());
             }
 
@@ -153,6 +169,9 @@ class G6_17Presenter implements G6_17Contract.Presenter {
                                                       public void onAfterCommandExecuted() {
                                                           // Navigation waits until volume up has been
                                                           // executed.
+                                                          if (stopped) {
+                                                              return;
+                                                          }
                                                           actionController.goToG6_6();
                                                       }
 

@@ -22,6 +22,7 @@ class G6_21Presenter implements G6_21Contract.Presenter {
     private final BaseOzOobeContentResolver contentResolver;
     private final IrCommandExecutor irCommandExecutor;
     private final OzArcusConfiguration ozArcusConfiguration;
+    private volatile boolean stopped;
 
     G6_21Presenter(
             // View
@@ -41,6 +42,7 @@ class G6_21Presenter implements G6_21Contract.Presenter {
 
     @Override
     public void onStart() {
+        stopped = false;
         // delay IR commands until the device's power on delay has elapsed, in milliseconds
         long tvTimeSinceLastPowerOnMs = System.currentTimeMillis() - contentResolver.getAudioDeviceConfig().getTimeStampPowerOn();
         long remainingTime = contentResolver.getAudioSetupDevice().getPowerOnDelay() - tvTimeSinceLastPowerOnMs;
@@ -64,7 +66,9 @@ class G6_21Presenter implements G6_21Contract.Presenter {
 
     @Override
     public void onStop() {
-        // Cancels only the runnables still queued on this handler.
+        // Cancels the runnables still queued on this handler; callbacks of commands in flight
+        // then do nothing.
+        stopped = true;
         handler.removeCallbacks(muteRunnableTv);
         handler.removeCallbacks(volumeUpRunnable);
     }
@@ -98,6 +102,9 @@ class G6_21Presenter implements G6_21Contract.Presenter {
             public void onAfterCommandExecuted() {
                 // Volume up is sent only after mute completes, spaced by the configured volume
                 // command delay.
+                if (stopped) {
+                    return;
+                }
                 handler.postDelayed(volumeUpRunnable, ozArcusConfiguration.getVolumeCommandDelayMs());
             }
         });
@@ -117,6 +124,9 @@ class G6_21Presenter implements G6_21Contract.Presenter {
             public void onAfterCommandExecuted() {
                 // Navigation waits for volume up to complete. If this callback never runs, the
                 // screen stays put.
+                if (stopped) {
+                    return;
+                }
                 actionController.onG6_13();
             }
         });
