@@ -30,6 +30,8 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
     HdmiCecCommandExecutor hdmiCecCommandExecutor;
     HdmiStateDetector hdmiStateDetector;
     OzArcusConfiguration ozArcusConfiguration;
+    volatile boolean stopped;
+    volatile boolean unMutePending;
 
     G6_26Presenter(G6_26Contract.View view, G6_26ActionController actionController,
                    G6_26ContentResolver contentResolver, OzDeviceControlComponent deviceControlComponent,
@@ -49,6 +51,7 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
      */
     @Override
     public void onStart() {
+        stopped = false;
         long delay = getPowerOnDelayTime("G6.18");
         if (contentResolver.getDeviceConfig().isCecEnabled()) {
             FlowLogger.logDecisionPoint("G6.18", "YES");
@@ -64,15 +67,18 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
     }
 
     /**
-     * Removes every pending step, so no queued command or navigation fires after the page stops.
+     * Removes every pending step, so no queued command or navigation fires after the page stops. A
+     * pending IR unmute is sent at once so the audio device is not left muted.
      */
     @Override
     public void onStop() {
+        stopped = true;
         handler.removeCallbacks(muteRunnableCecTv);
         handler.removeCallbacks(muteRunnableIrTv);
         handler.removeCallbacks(unUmuteRunnableIrTv);
         handler.removeCallbacks(volumeUpCecRunnableAudioDevice);
         handler.removeCallbacks(volumeUpIrRunnableAudioDevice);
+        if (unMutePending) blastUnmuteForAudioDevice();
     }
 
     @Override
@@ -104,12 +110,12 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
                 new CommandCallback() {
                     @Override
                     public void onBeforeCommandExecuted() {
-                        detectCecVolumeChangeState();
+                        if (!stopped) detectCecVolumeChangeState();
                     }
 
                     @Override
                     public void onAfterCommandExecuted() {
-                        handler.postDelayed(volumeUpCecRunnableAudioDevice,
+                        if (!stopped) handler.postDelayed(volumeUpCecRunnableAudioDevice,
                                 ozArcusConfiguration.getVolumeCommandDelayMs());
                     }
                 });
@@ -152,7 +158,9 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
 
                     @Override
                     public void onAfterCommandExecuted() {
-                        handler.postDelayed(unUmuteRunnableIrTv, ozArcusConfiguration.getVolumeCommandDelayMs());
+                        unMutePending = true;
+                        if (stopped) blastUnmuteForAudioDevice();
+                        else handler.postDelayed(unUmuteRunnableIrTv, ozArcusConfiguration.getVolumeCommandDelayMs());
                     }
                 });
     }
@@ -163,6 +171,7 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
      * MUTE_TOGGLE is sent again here; as a toggle it reverses the earlier mute.
      */
     protected void blastUnmuteForAudioDevice() {
+        unMutePending = false;
         FlowLogger.logDecisionPoint("G6.11", "BLAST MUTE TO UNMUTE AUDIO DEVICE");
         irCommandExecutor.executeDiscoveryCommand(contentResolver.getSetupDevice(), OobeDeviceFunction.MUTE_TOGGLE,
                 new CommandCallback() {
@@ -173,7 +182,7 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
 
                     @Override
                     public void onAfterCommandExecuted() {
-                        handler.postDelayed(volumeUpIrRunnableAudioDevice,
+                        if (!stopped) handler.postDelayed(volumeUpIrRunnableAudioDevice,
                                 ozArcusConfiguration.getVolumeMuteComboCommandDelayMs());
                     }
                 });
@@ -192,7 +201,7 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
 
                     @Override
                     public void onAfterCommandExecuted() {
-                        actionController.goToG6_13();
+                        if (!stopped) actionController.goToG6_13();
                     }
                 });
     }
@@ -207,18 +216,21 @@ class G6_26Presenter implements G6_26Contract.Presenter, HdmiStateDetectionCallb
      */
     @Override
     public void onStateChangeDetected() {
+        if (stopped) return;
         FlowLogger.logDecisionPoint("G6.10", "YES");
         actionController.goToG6_19();
     }
 
     @Override
     public void onStateFailedToChange() {
+        if (stopped) return;
         FlowLogger.logDecisionPoint("G6.10", "NO");
         initiateAudioIrVolumeTesting(getPowerOnDelayTime("G6.10"));
     }
 
     @Override
     public void onCannotDetect() {
+        if (stopped) return;
         FlowLogger.logDecisionPoint("G6.10", "CANNOT_DETECT");
         initiateAudioIrVolumeTesting(getPowerOnDelayTime("G6.10"));
     }
