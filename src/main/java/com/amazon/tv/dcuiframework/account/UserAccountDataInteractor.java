@@ -221,7 +221,7 @@ public class UserAccountDataInteractor {
     // set, replaces the endpoint's host.
     final String cloudUrl = System.getProperty("devicecontrol.cloud.url");
     return new URL((cloudUrl == null ? endpoint : endpoint.replaceFirst("^https://[^/]+/", cloudUrl))
-        + "?cached=true&amp;_=" + System.currentTimeMillis());
+        + "?cached=true&_=" + System.currentTimeMillis());
   }
 
   protected class AccountDataDTO {
