@@ -20,11 +20,14 @@ public enum  UserLocationControllerImpl implements UserLocationController, UserL
 
     @Override
     public void init(MAPAccountManager accountManager, Context context) {
-        // Only the first init takes effect; later calls keep the first account manager and just
-        // log.
+        // Only the first init after start or release takes effect; later calls keep that account
+        // manager and just log.
         if (UserLocationManager.getInstance() == null) {
             this.mapAccountManager = accountManager;
             UserLocationManager.init(this, context);
+            this.userLocationManager = UserLocationManager.getInstance();
+        } else if (this.userLocationManager == null) {
+            this.mapAccountManager = accountManager;
             this.userLocationManager = UserLocationManager.getInstance();
         } else {
             Logger.e(UserLocationControllerImpl.class, "Reinitialization attempt of UserLocationController, this class is a singleton and isinitialzed at the start of the application");
