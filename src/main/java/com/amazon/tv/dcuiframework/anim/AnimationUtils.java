@@ -44,9 +44,9 @@ public class AnimationUtils {
                         R.animator.slide_left_enter, R.animator.slide_left_exit);
                 break;
             case FADE:
-                // The pop pair lists the same two fade resources in the reverse order.
+                // The pop pair lists the same two fade resources in the same order.
                 transaction.setCustomAnimations(R.animator.fade_in, R.animator.fade_out,
-                        R.animator.fade_out, R.animator.fade_in);
+                        R.animator.fade_in, R.animator.fade_out);
                 break;
         }
         return transaction;
