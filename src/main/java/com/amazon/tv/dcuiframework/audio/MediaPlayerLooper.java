@@ -48,9 +48,15 @@ public class MediaPlayerLooper {
 
     public void stopLoop() {
         // Cleared first so that a completion arriving during teardown creates no new player.
+        boolean wasLooping = isLooping;
         isLooping = false;
-        resetMediaPlayer(nextMediaPlayer);
+        if (nextMediaPlayer != currentMediaPlayer) {
+            resetMediaPlayer(nextMediaPlayer);
+        }
         resetMediaPlayer(currentMediaPlayer);
+        nextMediaPlayer = null;
+        currentMediaPlayer = null;
+        isLooping = wasLooping;
     }
 
     public void startLoop() {
