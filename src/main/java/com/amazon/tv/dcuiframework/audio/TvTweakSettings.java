@@ -101,13 +101,14 @@ public class TvTweakSettings {
                                                                    final HeadphoneJackModeCallback modeCallback) {
         // On connect, the current inserted state and mode are fetched once. Later changes arrive
         // through the event bus handler.
+        TvTweakClientWrapper connectionWrapper = new TvTweakClientWrapper();
         tvTweakClient = new TvTweakAsyncClient(context, new ConnectionCallback() {
             @Override
             public void onConnected() {
                 Logger.i(this.getClass(), "onConnected");
-                tvTweakClient.getBoolean(SettingsRegistry.HEADPHONE_JACK_INSERTED,
+                connectionWrapper.getClient().getBoolean(SettingsRegistry.HEADPHONE_JACK_INSERTED,
                         new HeadphoneJackInsertedHandler(insertedCallback));
-                tvTweakClient.getEnum(SettingsRegistry.HEADPHONE_JACK_MODE,
+                connectionWrapper.getClient().getEnum(SettingsRegistry.HEADPHONE_JACK_MODE,
                         new HeadphoneJackModeHandler(modeCallback));
             }
 
@@ -116,6 +117,8 @@ public class TvTweakSettings {
                 Logger.i(this.getClass(), "onDisconnected");
             }
         });
+
+        connectionWrapper.setClient(tvTweakClient);
 
         // The caller gets this back as the handle for unsubscribing.
         HeadphoneJackSubscribeHandler subscribeHandler =
