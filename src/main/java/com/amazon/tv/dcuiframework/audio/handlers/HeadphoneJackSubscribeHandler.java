@@ -47,10 +47,9 @@ public class HeadphoneJackSubscribeHandler implements TvTweakSettings.HeadphoneJ
         if (mode instanceof EnumSettingValue) {
             String val = String.valueOf(((EnumSettingValue) mode).getValue());
             Logger.i(HeadphoneJackSubscribeHandler.class, "Jack mode changed to: " + val);
-            // Casting through Object lets this compile. At run time the value must really be a
-            // HeadphoneJackModeEnum, or ClassCastException is thrown. Unlike the mode handler,
-            // there is no lookup by name here.
-            modeCallback.onSuccess((HeadphoneJackModeEnum) (Object) ((EnumSettingValue) mode).getValue());
+            // The value is a different enum type, so it is converted to HeadphoneJackModeEnum
+            // by name, as the mode handler does.
+            modeCallback.onSuccess(HeadphoneJackModeEnum.valueOf(((EnumSettingValue) mode).getValue().name()));
         }
     }
 
