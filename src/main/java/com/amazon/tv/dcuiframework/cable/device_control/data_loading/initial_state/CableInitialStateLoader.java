@@ -135,7 +135,8 @@ public class CableInitialStateLoader {
     private CablePreferences getCablePreferences() {
         return deviceType == DeviceType.STB ?
                 dcSetupProxy.getPreferences().getCablePreferences() :
-                dcSetupProxy.getDevice(OobeDeviceType.TV).getCablePreferences();
+                dcSetupProxy.getDevice(OobeDeviceType.TV) == null ? null :
+                        dcSetupProxy.getDevice(OobeDeviceType.TV).getCablePreferences();
     }
 
     private static boolean isZipCodeAvailable(@Nullable final Location location) {
