@@ -64,6 +64,10 @@ public class LineupStorageControllerImpl implements LineupStorageController {
      */
     private void storeLineupInDeviceConfiguration(OobeDeviceType oobeDeviceType, PageState pageState) {
         DeviceConfiguration deviceConfiguration = dcSetupProxy.getDevice(oobeDeviceType);
+        if (deviceConfiguration == null) {
+            Logger.wtf(getClass(), "No stored device configuration - Failed to save lineup data");
+            return;
+        }
         deviceConfiguration.setCablePreferences(LineupUtils.populateCablePreferencesWithLineupData(pageState.getCableState().getLineupState(), deviceConfiguration.getCablePreferences()));
         dcSetupProxy.saveDevice(deviceConfiguration);
     }

@@ -3,6 +3,7 @@ package com.amazon.tv.dcuiframework.cable.device_control.storage.zip_code;
 import com.amazon.tv.dcuiframework.device_control.configuration_manager.SaveDeviceConfigurationExecutor;
 import com.amazon.tv.dcuiframework.device_control.models.OobeDeviceType;
 import com.amazon.tv.dcuiframework.device_control.setup_proxy.DcSetupProxy;
+import com.amazon.tv.dcuiframework.utils.Logger;
 import com.amazon.tv.devicecontrol.commons.ConfigurationContract;
 import com.amazon.tv.devicecontrol.commons.Dtos;
 
@@ -51,6 +52,10 @@ public class ZipCodeStorageControllerImpl implements ZipCodeStorageController {
      */
     private void storeZipCodeInDeviceConfiguration(final String zipCode, final OobeDeviceType deviceType) {
         final ConfigurationContract.DeviceConfiguration deviceConfiguration = dcSetupProxy.getDevice(deviceType);
+        if (deviceConfiguration == null) {
+            Logger.wtf(getClass(), "No stored device configuration - Failed to save zip code");
+            return;
+        }
         final Dtos.CablePreferences cablePreferences = populateCablePreferencesWithZip(zipCode, deviceConfiguration.getCablePreferences());
 
         deviceConfiguration.setCablePreferences(cablePreferences);
