@@ -121,16 +121,20 @@ public enum DecisionPointExecutorImpl implements DecisionPointExecutor {
                         deviceControlComponent,
                         dcUiComponent);
             } catch (InstantiationException e) {
-                // Each reflective failure is only logged, and null is returned to the caller.
+                // Each reflective failure is logged and rethrown with its cause to the caller.
                 // InvocationTargetException wraps an exception thrown inside the decision point's
                 // own constructor.
                 Logger.wtf(getClass(), "Error instantiating class.", e);
+                throw new IllegalStateException("Error instantiating class.", e);
             } catch (IllegalAccessException e) {
                 Logger.wtf(getClass(), "Error accessing constructor. ", e);
+                throw new IllegalStateException("Error accessing constructor. ", e);
             } catch (NoSuchMethodException e) {
                 Logger.wtf(getClass(), "Error no expected constructor found.", e);
+                throw new IllegalStateException("Error no expected constructor found.", e);
             } catch (InvocationTargetException e) {
                 Logger.wtf(getClass(), "Error invocation method.", e);
+                throw new IllegalStateException("Error invocation method.", e);
             }
             return decisionPoint;
         }
