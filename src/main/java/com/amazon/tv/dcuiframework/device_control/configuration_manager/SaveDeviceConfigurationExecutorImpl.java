@@ -69,10 +69,10 @@ public enum SaveDeviceConfigurationExecutorImpl implements SaveDeviceConfigurati
     private void runPendingTasks() {
         if (this.lateTasks.size() > 0) {
             Logger.i(this.getClass(), "Submitting late tasks to newly generate executor - Size: " + this.lateTasks.size());
-            for (Runnable runnable : this.lateTasks) {
-                executorService.submit(runnable);
+            Runnable runnable;
+            while ((runnable = this.lateTasks.poll()) != null) {
+                executorService.submit(wrapRunnableForExceptionCatching(runnable));
             }
-            this.lateTasks.clear();
         }
     }
 }
