@@ -69,7 +69,7 @@ public class LoadedDeviceConfigurationManagerImpl implements LoadedDeviceConfigu
         }
 
         // Reached when the current profile is the last one or is not in the list.
-        throw new ArrayIndexOutOfBoundsException("No device configuration available next");
+        return null;
     }
 
     @Override
