@@ -420,6 +420,7 @@ public class SetupDeviceFactory {
         device.setHasDiscretePowerOn(false);
         device.setHasDiscretePowerOff(false);
         device.setHasPowerToggle(false);
+        device.setHasInputScrollFunction(false);
 
         device.setIsVolumeCommandTested(false);
 
