@@ -200,6 +200,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
             timeoutThread.start();
         } catch (DeviceControlApi.UnboundServiceException e) {
             Logger.wtf(getClass(), "Unboundservice exception", e);
+            new Handler(Looper.getMainLooper()).post(callback::onCannotDetect);
         }
     }
 
@@ -285,7 +286,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
 
             // Even if we time out make sure to clean the subscription
             synchronized (lockPowerToken) {
-                if (powerDetectionToken != null) {
+                if (powerDetectionToken != null && !Thread.currentThread().isInterrupted()) {
                     Logger.d(getClass(), "Unregistering from Device State Listener - Power Token: "
                             + powerDetectionToken);
                     stateApi.unregisterDeviceStateListener(powerDetectionToken);
@@ -340,6 +341,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
             timeoutThread.start();
         } catch (DeviceControlApi.UnboundServiceException e) {
             Logger.wtf(getClass(), "Unboundservice exception", e);
+            new Handler(Looper.getMainLooper()).post(callback::onCannotDetect);
         }
     }
 
@@ -437,7 +439,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
 
             // Even if we time out make sure to clean the subscription
             synchronized (lockVolumeToken) {
-                if (volumeDetectionToken != null) {
+                if (volumeDetectionToken != null && !Thread.currentThread().isInterrupted()) {
                     Logger.d(getClass(), "Unregistering from Device State Listener - Volume Token: " + volumeDetectionToken);
                     stateApi.unregisterDeviceStateListener(volumeDetectionToken);
                     volumeDetectionToken = null;
@@ -495,6 +497,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
             timeoutThread.start();
         } catch (DeviceControlApi.UnboundServiceException e) {
             Logger.wtf(getClass(), "Unboundservice exception", e);
+            new Handler(Looper.getMainLooper()).post(callback::onCannotDetect);
         }
     }
 
@@ -589,7 +592,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
 
             // Even if we time out make sure to clean the subscription
             synchronized (lockInputToken) {
-                if (inputDetectionToken != null) {
+                if (inputDetectionToken != null && !Thread.currentThread().isInterrupted()) {
                     Logger.d(getClass(), "Unregistered from Device State Listener - Input Token: " + inputDetectionToken);
                     stateApi.unregisterDeviceStateListener(inputDetectionToken);
                     inputDetectionToken = null;
