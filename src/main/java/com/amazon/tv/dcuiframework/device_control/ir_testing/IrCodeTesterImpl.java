@@ -153,7 +153,9 @@ public enum IrCodeTesterImpl implements IrCodeTester {
         irCommandExecutor.executeDiscoveryCommand(setupDevice, function, new CommandCallback() {
             @Override
             public void onAfterCommandExecuted() {
-                notifyCodeIsBlasted(function);
+                if (isTestingInProgress()) {
+                    notifyCodeIsBlasted(function);
+                }
             }
 
             @Override
