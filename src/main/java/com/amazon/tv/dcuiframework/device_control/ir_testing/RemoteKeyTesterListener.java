@@ -107,6 +107,7 @@ class RemoteKeyTesterListener implements BaseKeyEventMenuAction,
                 onRewindAction();
                 break;
             case KeyEvent.KEYCODE_MUTE:
+            case KeyEvent.KEYCODE_VOLUME_MUTE:
                 onMuteAction();
                 break;
             default:
