@@ -187,7 +187,7 @@ public class OobeSetupDevice implements Serializable, Cloneable {
     public boolean hasMorePowerOnWaitingTimes() {
         // True until the index reaches the last entry. For example, with three times the index
         // goes 0, 1, 2, and this is false at 2.
-        return indexCurrentPowerOnWaitingTime != powerOnWaitingTimes.length - 1;
+        return indexCurrentPowerOnWaitingTime < powerOnWaitingTimes.length - 1;
     }
 
     /**
