@@ -6,12 +6,15 @@ import com.amazon.tv.dcuiframework.device_control.inputs.ActivityInputManagerImp
 import com.amazon.tv.dcuiframework.device_control.proxy.events.DeviceControlProxyConnectionEvent;
 import com.amazon.tv.dcuiframework.utils.Logger;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resets per-flow singletons, then reloads device history once a DCS connection is available.
  */
 public class FlowDataCleaner {
+    private static Disposable connectionDisposable;
+
     public void clear() {
         Logger.i(this.getClass(), "#### Cleaning DCS data for a new flow...");
         DeviceHistoryImpl.INSTANCE.reset();
@@ -24,9 +27,12 @@ public class FlowDataCleaner {
 
     private void performPreloading() {
         Logger.i(this.getClass(), "Performing preloading of global data for flow");
+        if (connectionDisposable != null) {
+            connectionDisposable.dispose();
+        }
         // If a connection was already published, the replayed CONNECTED event arrives at once and
         // history loads immediately.
-        DeviceControlProxyImpl.INSTANCE.listenForConnection()
+        connectionDisposable = DeviceControlProxyImpl.INSTANCE.listenForConnection()
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter((event) -> {
