@@ -30,6 +30,9 @@ public enum ScreenStateControllerImpl implements ScreenStateController {
     public void startListeningSwitchBackToStark(final ScreenStateDetectionCallback detectionCallback) {
         try {
             synchronized (lockToken) {
+                if (tokenRegister != null) {
+                    unregisterFromScreenStateDetection();
+                }
                 // Assigned under lockToken, so an unregister arriving during registration waits
                 // until the token is stored.
                 tokenRegister = stateApi.registerScreenStateListener(
