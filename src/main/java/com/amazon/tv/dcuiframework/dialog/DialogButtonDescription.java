@@ -33,13 +33,15 @@ public class DialogButtonDescription implements Parcelable {
     }
 
     /**
-     * Reads id, dismiss, onClickListener in the same order writeToParcel writes them; the two must
-     * change together.
+     * Reads id, dismiss, onClickListener, text, hintRemote in the same order writeToParcel writes
+     * them; the two must change together.
      */
     protected DialogButtonDescription(Parcel in) {
         id = in.readInt();
         dismiss = in.readByte() != 0;
         onClickListener = in.readParcelable(Messenger.class.getClassLoader());
+        text = in.readInt();
+        hintRemote = in.readInt();
     }
 
     public static final Creator<DialogButtonDescription> CREATOR = new Creator<DialogButtonDescription>() {
@@ -82,5 +84,7 @@ public class DialogButtonDescription implements Parcelable {
         // The Messenger goes over as a binder reference, so clicks reach the Handler that created
         // it.
         dest.writeParcelable(onClickListener, flags);
+        dest.writeInt(text);
+        dest.writeInt(hintRemote);
     }
 }
