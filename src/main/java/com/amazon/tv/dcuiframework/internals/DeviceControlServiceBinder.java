@@ -14,6 +14,7 @@ public class DeviceControlServiceBinder implements ServiceBinder<DeviceControlSe
     private final Context context;
     private ServiceBinderListener<DeviceControlServiceApi> serviceApiServiceBinderListener;
     private DeviceControlServiceApi deviceControlServiceApi;
+    private boolean bindRequested;
 
     public DeviceControlServiceBinder(Context context) {
         this.context = context;
@@ -23,11 +24,13 @@ public class DeviceControlServiceBinder implements ServiceBinder<DeviceControlSe
         Logger.i(getClass(), "Binding to DCS Service...");
         // Stored before requesting the service, because onServiceConnected forwards to this field.
         this.serviceApiServiceBinderListener = serviceApiServiceBinderListener;
+        this.bindRequested = true;
         DeviceControlServiceApi.getService(this.context, this);
     }
 
     @Override public void unbind() {
         Logger.i(getClass(), "Unbinding to DCS Service...");
+        this.bindRequested = false;
         // Release failures are logged and swallowed so the listener still hears onUnbinding. If no
         // service has connected yet, the null field's exception is caught here too.
         try {
@@ -40,6 +43,14 @@ public class DeviceControlServiceBinder implements ServiceBinder<DeviceControlSe
 
     @Override public void onServiceConnected(DeviceControlServiceApi deviceControlServiceApi) {
         Logger.i(getClass(), "On DCS Service connected");
+        if (!this.bindRequested) {
+            try {
+                deviceControlServiceApi.release();
+            } catch (Exception e) {
+                Logger.e(getClass(), "Failed to release from DCS service", e);
+            }
+            return;
+        }
         this.deviceControlServiceApi = deviceControlServiceApi;
         this.serviceApiServiceBinderListener.onBinding(deviceControlServiceApi);
     }
