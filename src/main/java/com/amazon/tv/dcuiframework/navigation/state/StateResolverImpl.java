@@ -38,17 +38,19 @@ public enum StateResolverImpl implements StateResolver {
         }
 
         isTransactionInProgress = true;
+        try {
+            // Work on a copy so lastState stays unchanged while run executes.
+            PageState clonedState = getCopyState();
 
-        // Work on a copy so lastState stays unchanged while run executes.
-        PageState clonedState = getCopyState();
+            // A null transaction still replaces lastState with a fresh copy.
+            if (pageStateTransaction != null) {
+                pageStateTransaction.run(clonedState);
+            }
 
-        // A null transaction still replaces lastState with a fresh copy.
-        if (pageStateTransaction != null) {
-            pageStateTransaction.run(clonedState);
+            putState(clonedState);
+        } finally {
+            isTransactionInProgress = false;
         }
-
-        putState(clonedState);
-        isTransactionInProgress = false;
     }
 
     public void printLastStateToLog() {
