@@ -40,6 +40,7 @@ public class AuthenticationProvider {
             Logger.e(AuthenticationProvider.class, "MAPCallbackErrorException getting Amazon Token", e);
         } catch (InterruptedException e) {
             Logger.e(AuthenticationProvider.class, "InterruptedException getting Amazon Token", e);
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             Logger.e(AuthenticationProvider.class, "ExecutionException getting Amazon Token", e);
         } catch (TimeoutException e) {
