@@ -135,12 +135,14 @@ public enum TtsBundleManagerImpl implements TtsBundleManager {
             if (isDownloadSuccessful(intentDownloadId, cursor)) {
                 Logger.i(this.getClass(), "Download of TTS package completed, downloadID: " + downloadId);
                 String filePath = extractDownloadedFilePath(cursor);
+                cursor.close();
                 unzipTtsPackageToVersionFolder(filePath, context);
                 deleteDownloadedFile(filePath);
                 boolean isPackageValid = validatePackage(context);
                 updateTtsStatusAndVersion(isPackageValid);
                 release();
             } else {
+                cursor.close();
                 if (intentDownloadId == downloadId) {
                     updateTtsStatus(TextToSpeechEvent.Factory.createFailedEvent());
                 }
@@ -171,8 +173,8 @@ public enum TtsBundleManagerImpl implements TtsBundleManager {
     }
 
     private boolean isDownloadSuccessful(long downloadId, Cursor cursor) {
-        boolean isDownloadSuccessful = downloadId == this.downloadId;
-        if (isDownloadSuccessful && cursor.moveToFirst()) {
+        boolean isDownloadSuccessful = downloadId == this.downloadId && cursor.moveToFirst();
+        if (isDownloadSuccessful) {
             int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             isDownloadSuccessful = reason == DownloadManager.STATUS_SUCCESSFUL;
             if (!isDownloadSuccessful) {
