@@ -113,9 +113,8 @@ public class TtsFileUtils {
         // The result is ignored. If creation failed, opening the first output file throws and the
         // method returns false.
         createDirectory(dir);
-        try {
-            final FileInputStream fileInputStream = new FileInputStream(zipPath);
-            final ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream));
+        try (final FileInputStream fileInputStream = new FileInputStream(zipPath);
+             final ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream))) {
             ZipEntry zipEntry;
 
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
@@ -134,15 +133,15 @@ public class TtsFileUtils {
                     zipInputStream.closeEntry();
                     continue;
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
-                while ((count = zipInputStream.read(readBuffer)) != -1) {
-                    writeBuffer.write(readBuffer, 0, count);
-                    final byte[] bytes = writeBuffer.toByteArray();
-                    fileOutputStream.write(bytes);
-                    writeBuffer.reset();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
+                    while ((count = zipInputStream.read(readBuffer)) != -1) {
+                        writeBuffer.write(readBuffer, 0, count);
+                        final byte[] bytes = writeBuffer.toByteArray();
+                        fileOutputStream.write(bytes);
+                        writeBuffer.reset();
+                    }
                 }
 
-                fileOutputStream.close();
                 zipInputStream.closeEntry();
             }
 
