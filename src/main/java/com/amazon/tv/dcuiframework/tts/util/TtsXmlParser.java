@@ -22,7 +22,11 @@ public class TtsXmlParser {
      */
     public static List<String> getStringKeyNames(Context context, int resourceId) {
         XmlResourceParser xmlParser = initializeXmlParser(context, resourceId);
-        return extractStringKeys(xmlParser);
+        try {
+            return extractStringKeys(xmlParser);
+        } finally {
+            xmlParser.close();
+        }
     }
 
     private static XmlResourceParser initializeXmlParser(Context context, int resourceId) {
