@@ -30,6 +30,11 @@ public class LoadingView extends LinearLayout {
     private Runnable animateDot3;
 
     /**
+     * Bumped on every stop, so end callbacks and restarts from an earlier run do nothing.
+     */
+    private volatile int animationGeneration;
+
+    /**
      * Bound to the main looper, so all posts run on the UI thread whatever thread calls start or
      * stop.
      */
@@ -73,6 +78,7 @@ public class LoadingView extends LinearLayout {
      * Removes the pending start posts and the running animations on all three dots.
      */
     public void stopLoadingAnimation() {
+        animationGeneration++;
         handler.removeCallbacks(animateDot1);
         handler.removeCallbacks(animateDot2);
         handler.removeCallbacks(animateDot3);
@@ -122,6 +128,7 @@ public class LoadingView extends LinearLayout {
     }
 
     private Animation.AnimationListener createAnimationListener(View view, Animation nextAnimation, long pause) {
+        final int generation = animationGeneration;
         return new Animation.AnimationListener() {
 
             @Override
@@ -130,7 +137,14 @@ public class LoadingView extends LinearLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                handler.postDelayed(() -> view.startAnimation(nextAnimation), pause);
+                if (generation != animationGeneration) {
+                    return;
+                }
+                handler.postDelayed(() -> {
+                    if (generation == animationGeneration) {
+                        view.startAnimation(nextAnimation);
+                    }
+                }, pause);
             }
 
             @Override
