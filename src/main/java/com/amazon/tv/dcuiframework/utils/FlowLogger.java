@@ -328,8 +328,12 @@ public class FlowLogger {
      * Returns a copy in oldest-first order, then empties the queue.
      */
     public static List<String> getAndClearHistory() {
-        ArrayList<String> logHistory = new ArrayList<>(history);
-        clearHistory();
+        ArrayList<String> logHistory = new ArrayList<>();
+        String entry;
+        while ((entry = history.poll()) != null) {
+            logHistory.add(entry);
+        }
+        Logger.i(FlowLogger.class, "Clear flow log history");
         return logHistory;
     }
 
