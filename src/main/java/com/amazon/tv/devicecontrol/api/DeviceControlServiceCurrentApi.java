@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -69,6 +70,11 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
      * space and one unregister path.
      */
     private final HashMap<String, ListenerDescriptor<DeviceControlApi.ModeListener>> modeListenerMap = new HashMap<>();
+    /**
+     * Caller ids of modeListenerMap entries added by registerEarconModeListener, so
+     * reRegisterListeners restores each entry with its own registration kind.
+     */
+    private final HashSet<String> earconModeListenerIds = new HashSet<>();
 
     /***
      * DEVICE CONTROL ENABLED API
@@ -239,7 +245,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
         try {
             getDeviceControlApi().cleanupConfiguration(getCallback(callback));
         } catch (RemoteException remoteException) {
-            onException(remoteException);
+            onException(remoteException, callback);
         }
     }
 
@@ -276,7 +282,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
         try {
             getDeviceControlApi().pushToRemoteAsync(new AutoParcelable(codeset), asParcelable(functions), getCallback(callback));
         } catch (RemoteException remoteException) {
-            onException(remoteException);
+            onException(remoteException, callback);
         }
     }
 
@@ -296,7 +302,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
         try {
             getDeviceControlApi().restoreRemoteConfigurationAsync(getCallback(callback));
         } catch (RemoteException remoteException) {
-            onException(remoteException);
+            onException(remoteException, callback);
         }
     }
 
@@ -306,7 +312,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
         try {
             getDeviceControlApi().setAvlsPreferences(getCallback(callback), disabled);
         } catch (RemoteException remoteException) {
-            onException(remoteException);
+            onException(remoteException, callback);
         }
     }
 
@@ -887,7 +893,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
             log("getEmitter");
             getDeviceControlApi().getEmittersAsync(getCallback(networkCallback));
         } catch (RemoteException e) {
-            onException(e);
+            onException(e, networkCallback);
         }
     }
 
@@ -1068,6 +1074,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
             // Stored alongside plain mode listeners, so unregisterModeListener also removes earcon
             // registrations.
             modeListenerMap.put(listenerId, descriptor);
+            earconModeListenerIds.add(listenerId);
             return listenerId;
         } catch (DeadObjectException dEx) {
             throw new DeviceControlApi.UnboundServiceException(dEx.getMessage());
@@ -1088,6 +1095,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
                 String currentListenerId = modeListenerMap.get(listenerId).getCurrentListenerId();
                 getDeviceControlApi().unregisterModeListener(currentListenerId);
                 modeListenerMap.remove(listenerId);
+                earconModeListenerIds.remove(listenerId);
             } else {
                 Log.w(TAG, "Supplied mode listener id does not exist, unregister not called");
             }
@@ -1233,7 +1241,7 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
             // what the service receives. A null payload is sent as null.
             getDeviceControlApi().sendCommand(deviceType.getId(), function.name(), payload != null ? payload.toString() : null, getCallback(callback));
         } catch (RemoteException remoteException) {
-            onException(remoteException);
+            onException(remoteException, callback);
         }
     }
 
@@ -1654,7 +1662,9 @@ public abstract class DeviceControlServiceCurrentApi implements DeviceControlSer
         for (String listenerId : modeListenerMap.keySet()) {
             try {
                 ListenerDescriptor<DeviceControlApi.ModeListener> descriptor = modeListenerMap.get(listenerId);
-                String currentListenerId = getDeviceControlApi().registerEarconModeListener(getEarconModeCallback(descriptor.getListener()), toArray(descriptor.getFilter()));
+                String currentListenerId = earconModeListenerIds.contains(listenerId)
+                        ? getDeviceControlApi().registerEarconModeListener(getEarconModeCallback(descriptor.getListener()), toArray(descriptor.getFilter()))
+                        : getDeviceControlApi().registerModeListener(getCallback(descriptor.getListener()), toArray(descriptor.getFilter()));
                 descriptor.setCurrentListenerId(currentListenerId);
             } catch (RemoteException remoteException) {
                 onException(remoteException);
