@@ -305,7 +305,7 @@ public class Definitions {
         FAST_FORWARD("FastForward"),
         REWIND("Rewind"),
         BACK("Back"),
-        MENU("Menu)"),
+        MENU("Menu"),
         CUSTOM_A("CustomA"),
         CUSTOM_B("CustomB"),
         CUSTOM_C("CustomC");
