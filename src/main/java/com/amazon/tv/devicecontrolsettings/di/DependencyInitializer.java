@@ -52,6 +52,7 @@ public class DependencyInitializer {
         // component; any other caller is logged and changes nothing.
         if (activity.equals(DependencyInitializer.activity)) {
             ozSettingsComponent = null;
+            DependencyInitializer.activity = null;
         } else {
             Logger.e(DependencyInitializer.class, "Release is out of sync");
         }
