@@ -157,7 +157,7 @@ public class TvMenuFactory {
      * The projector menus are added to the main TV menu, not the IR controls layout.
      */
     public void refreshConfigureProjectorLayout() {
-        irControlsLayoutGetter.refreshView();
+        tvMenuLayoutGetter.refreshView();
         getOrInitConfigureProjectorMenuFactory().refreshLayout();
         getOrInitChangeProjectorMenuFactory().refreshLayout();
     }

@@ -94,7 +94,7 @@ public class TvSettingsJobsTest {
         assertEquals(Boolean.TRUE, tv().getIsProjector());
 
         // The TV menu now offers to change the projector, after a reminder that MENU dismisses.
-        driver.press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK);
+        driver.press(KeyEvent.KEYCODE_DPAD_CENTER);
         driver.platform.waitASecond();
         assertTrue(driver.screen(), driver.screen().contains("Change Projector Profile"));
         driver.press(KeyEvent.KEYCODE_DPAD_CENTER);
