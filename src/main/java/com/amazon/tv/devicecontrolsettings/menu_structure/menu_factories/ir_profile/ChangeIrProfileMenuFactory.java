@@ -139,9 +139,12 @@ public  abstract class ChangeIrProfileMenuFactory {
 
     private static Bundle createSelectedProfileData(DeviceConfiguration deviceConfiguration) {
         Bundle selectedProfileData = new Bundle();
-        // getCloudId() is a boxed Long, so a configuration without a cloud id throws
-        // NullPointerException on unboxing here.
-        selectedProfileData.putLong("selected_profile_cloud_id", deviceConfiguration.getCloudId());
+        // getCloudId() is a boxed Long, so a configuration without a cloud id leaves the key
+        // unset.
+        Long cloudId = deviceConfiguration.getCloudId();
+        if (cloudId != null) {
+            selectedProfileData.putLong("selected_profile_cloud_id", cloudId);
+        }
         selectedProfileData.putBoolean("selected_profile_is_projector",
                 Boolean.TRUE.equals(deviceConfiguration.getIsProjector()));
 
