@@ -130,6 +130,8 @@ class OzOobeSettingsActivityPresenter implements OzOobeSettingsActivityContract.
 
     CompositeDisposable disposables = new CompositeDisposable();
 
+    private final CompositeDisposable loadingDisposables = new CompositeDisposable();
+
     @Override
     public void onStart() {
         ImageCache.init(context);
@@ -176,6 +178,7 @@ class OzOobeSettingsActivityPresenter implements OzOobeSettingsActivityContract.
     public void onDestroy() {
         // The metric is recorded before the image cache is cleared in tearDown.
         ozMetricsCollector.recordUserLeftEquipmentControl();
+        loadingDisposables.dispose();
         tearDown(this.context);
     }
 
@@ -251,12 +254,12 @@ class OzOobeSettingsActivityPresenter implements OzOobeSettingsActivityContract.
      */
     private void showLoadingDialogAndLoadConfigurations(DeviceConfigurationsLoader deviceConfigurationsLoader, MenuUpdateEvent.EventType eventType) {
         dialogManager.showLoadingDialog(R.string.loading_profiles_indicator);
-        deviceConfigurationsLoader.loadDeviceConfigurations()
+        loadingDisposables.add(deviceConfigurationsLoader.loadDeviceConfigurations()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     dialogManager.close();
                     menuNotifier.updateMenu(MenuUpdateEvent.createEvent(eventType));
-                }, throwable -> showLoadingErrorDialog());
+                }, throwable -> showLoadingErrorDialog()));
     }
 
     /**
