@@ -72,6 +72,7 @@ public class SettingsLayoutFragment extends Fragment implements LayoutNodeRefres
                 // rebuilt rows keep the same selection.
                 mLayout.setSelectedIndex(mListView.getSelectedPosition());
                 mLayout.reloadLayoutRows();
+                mStickyHeaderDecoration.clearHeaderCache();
                 mAdapter.setLayoutRows(mLayout.getLayoutRows());
                 // Rows are swapped wholesale here, so item animations are turned off for this
                 // rebuild.
@@ -292,6 +293,7 @@ public class SettingsLayoutFragment extends Fragment implements LayoutNodeRefres
         // Stops the layout from posting refreshes to this fragment before the reference is
         // dropped.
         mLayout.unsetRefreshViewListener();
+        refreshViewHandler.removeCallbacks(mRefreshViewRunnable);
         mLayout = null;
     }
 
