@@ -277,9 +277,11 @@ public class FramerateTest {
 		private final StringBuffer mFrameLog = new StringBuffer();
 		
 		public void run() {
+			Process logcat = null;
+			BufferedReader reader = null;
 			try {
-				Process logcat = Runtime.getRuntime().exec("adb logcat");
-				BufferedReader reader = new BufferedReader(new InputStreamReader(logcat.getInputStream()), 10240);
+				logcat = Runtime.getRuntime().exec("adb logcat");
+				reader = new BufferedReader(new InputStreamReader(logcat.getInputStream()), 10240);
 				while (!isInterrupted()) {
 					String line = reader.readLine();
 					if (line == null) break;
@@ -290,6 +292,17 @@ public class FramerateTest {
 				}
 			} catch (Exception e) {
 				Log.e(TAG, "Logcat monitor exception: " + e.getMessage());
+			} finally {
+				if (logcat != null) {
+					logcat.destroy();
+				}
+				if (reader != null) {
+					try {
+						reader.close();
+					} catch (IOException e) {
+						Log.e(TAG, "Failed to close logcat reader: " + e.getMessage());
+					}
+				}
 			}
 		}
 		
