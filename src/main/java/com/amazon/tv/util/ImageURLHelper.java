@@ -38,8 +38,9 @@ public final class ImageURLHelper {
 
         String instruction;
 
-        // The default size reuses the prebuilt instruction strings instead of building one.
-        if (maxWidth == sDefaultMaxWidth && maxHeight == sDefaultMaxHeight) {
+        // The default size reuses the prebuilt instruction strings, when they are set, instead of building one.
+        if (maxWidth == sDefaultMaxWidth && maxHeight == sDefaultMaxHeight
+                && sDefaultDimensionInstruction != null && sDefaultDimensionInstructionWithTransparency != null) {
             if (isPNG) {
                 instruction = sDefaultDimensionInstructionWithTransparency;
             } else {
