@@ -46,7 +46,7 @@ public enum TextDelimiter {
                         sb.replace(i, end + 1, replacement);
 
                         // Moves past the inserted text so it is not scanned for delimiters.
-                        i += replacement.length();
+                        i += replacement.length() - 1;
                         // Example: "${ab}" (5 chars) replaced by "xyz" changes the length by 3 - 5
                         // = -2.
                         textLength += replacement.length() - (temp.length + 3);
