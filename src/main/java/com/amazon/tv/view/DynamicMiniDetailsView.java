@@ -453,8 +453,8 @@ public class DynamicMiniDetailsView extends FrameLayoutLTR implements IMiniDetai
         }
 
         if (descriptionTextView.getMaxLines()!=maxLines) {
-            // The limit can only decrease here, never grow back.
-            descriptionTextView.setMaxLines(Math.min(descriptionTextView.getMaxLines(), maxLines));
+            // The limit follows the computed value, up or down.
+            descriptionTextView.setMaxLines(maxLines);
             descriptionTextView.forceLayout();
             descriptionTextView.invalidate(); // do not call requestLayout(), one level up will do the layout now
         }
