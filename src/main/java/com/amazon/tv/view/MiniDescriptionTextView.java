@@ -98,9 +98,9 @@ public class MiniDescriptionTextView extends FrameLayoutLTR {
         // No ellipsis on the body; truncation is done by the footer and the guillemet instead.
         mBodyText.setEllipsize(null);
         mBodyText.setGravity(Gravity.TOP | Gravity.LEFT);
-        // Routes the inflated max lines through setMaxLines, so the body ends up one line shorter
-        // than mMaxLines.
-        setMaxLines(mBodyText.getMaxLines());
+        // Routes the inflated max lines (or the default when none is set) through setMaxLines, so
+        // the body ends up one line shorter than mMaxLines.
+        setMaxLines(mBodyText.getMaxLines() == Integer.MAX_VALUE ? mMaxLines : mBodyText.getMaxLines());
         mGuillemetMargin = (int) getResources().getDimension(R.dimen.mini_detail_guillemet_margin);
 
         mFooterText = new FontableTextView(context, attrs);
