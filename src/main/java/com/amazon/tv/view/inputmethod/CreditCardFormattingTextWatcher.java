@@ -86,9 +86,9 @@ public class CreditCardFormattingTextWatcher implements TextWatcher {
         for (int i = 0; i < digits.length(); i++) {
             final char c = digits.charAt(i);
             if (Character.isDigit(c)) {
-                // The type is taken from what has been built so far, so no space is added until
-                // the prefix identifies a type.
-                final int type = getStartType(formatted.toString());
+                // The type is taken from the whole text, so no space is added until the prefix
+                // identifies a type.
+                final int type = getStartType(digits);
                 if( -1 != type ) {
                     int[] spacesPattern = CREDIT_CARD_FORMAT_DIGITS_COUNT[type];
                     if (digitCount == spacesPattern[spaces]) {
