@@ -308,8 +308,8 @@ public class WizardField {
      * or nothing matches.
      */
     public int getCurrentOption() {
-        if (mOptions != null) {
-            String currentValue = getCurrentValue();
+        String currentValue = getCurrentValue();
+        if (mOptions != null && currentValue != null) {
             for (int i = 0; i < mOptions.length; i++) {
                 if (currentValue.equals(mOptions[i])) {
                     return i;
