@@ -26,7 +26,10 @@ internal class AuthenticationInterceptor(private val authenticationTokenProvider
         mBuilder.addHeader(ACCESS_TOKEN_HEADER_NAME, authenticationTokenProvider.getAuthenticationToken())
         val response = chain.proceed(mBuilder.build())
         return when {
-            response.code().isHttpForbidden() -> getUnauthorizedRequestResponse(chain.request())
+            response.code().isHttpForbidden() -> {
+                response.close()
+                getUnauthorizedRequestResponse(chain.request())
+            }
             else -> response
         }
     }
