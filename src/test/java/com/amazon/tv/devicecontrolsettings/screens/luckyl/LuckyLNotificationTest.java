@@ -76,7 +76,7 @@ public class LuckyLNotificationTest {
     }
 
     @Test
-    public void noOnTheOfferLeaves() throws Exception {
+    public void noOnTheOfferLeavesAndALaterRemoteIsOfferedAfterTheShortDelay() throws Exception {
         install("new-device.json");
         platform.broadcast(new Intent(DFU).putExtra("mac", MAC).putExtra("started", false));
         platform.broadcast(new Intent(PAIRED).putExtra("mac", new String[] {MAC}));
@@ -85,6 +85,10 @@ public class LuckyLNotificationTest {
         platform.pressKey(KeyEvent.KEYCODE_DPAD_CENTER);
 
         assertNull(platform.foreground());
+
+        platform.broadcast(new Intent(PAIRED).putExtra("mac", new String[] {"AA:BB:CC:DD:EE:02"}));
+        advance(Duration.ofSeconds(96));
+        assertEquals(LuckyLSetupActivity.class, platform.foreground().getClass());
     }
 
     @Test
