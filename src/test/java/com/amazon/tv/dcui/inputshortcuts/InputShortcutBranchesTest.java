@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.amazon.tv.cloudstub.CloudStub;
 import com.amazon.tv.devicecontrol.commons.Definitions;
 import com.amazon.tv.devicecontrolsettings.screens.input_shortcuts.InputShortcutsTestingActivity;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The branches job 24 rests on: the notification launch, a failed input test, a failed skill
@@ -54,6 +58,22 @@ public class InputShortcutBranchesTest {
         assertEquals("IE1.2", driver.step());
         assertFalse(driver.deviceControl(), driver.deviceControl().contains("activity GAME_CONSOLE"));
         assertEquals(1, driver.dismissRemainingNotifications());
+    }
+
+    @Test
+    public void aPauseBeforeTheInputTestSendsTheInputsOnceAfterTheResume() throws Exception {
+        driver = new ShortcutFlowDriver(ShortcutFlowDriver.configuredSeed());
+        Activity wizard = launchFromNotification(Definitions.ActivityType.GAME_CONSOLE);
+        driver.press("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER");
+        assertEquals("I5a.1", driver.step());
+        // Paused and resumed within the second before the test sends the inputs.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(wizard);
+        ReflectionHelpers.callInstanceMethod(Activity.class, wizard, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
+
+        assertEquals("I5a.2", driver.awaitStep("I5a.2"));
+        driver.press("wait", "wait");
+        assertEquals(2, driver.deviceControl().split("execute IR TV codeSet=5001 HDMI_3", -1).length);
     }
 
     @Test
