@@ -44,24 +44,7 @@ public class IrLearningJobTest {
 
     @Test
     public void receiverButtonsAreLearnedTestedAndSaved() throws Exception {
-        flow.platform.launch(OobeSetupActivity.class, new Intent());
-        FlowDriver.answerTheCloudConfiguration(1);
-        TvSetupWizardTest.answerUpToTheReceiverPowerTest(flow);
-
-        // Every code set of the brand, then the most popular ones, leaves the receiver on.
-        while (!flow.screen().contains("Unable to control your AV Receiver")) {
-            flow.await("Is your receiver off?", MAX_SECONDS);
-            flow.press(KeyEvent.KEYCODE_MEDIA_REWIND);
-            for (int i = 0; i < MAX_SECONDS && flow.screen().contains("Trying again"); i++) {
-                flow.platform.waitASecond();
-            }
-            if (flow.screen().contains("> [Next]")) {
-                flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            }
-        }
-        flow.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(flow.screen(), flow.screen().contains("> [Teach the remote buttons]"));
-        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        answerUpToTeachingTheRemoteButtons();
 
         // Power is learned twice from the old remote, then sent back to the receiver.
         flow.await("Point your receiver's remote at this device and press Power.", MAX_SECONDS);
@@ -119,5 +102,40 @@ public class IrLearningJobTest {
                 && learned.contains("VOLUME_DOWN=learning-") && learned.contains("INPUT_USERDEFINED_1=learning-")
                 && !learned.contains("unknown code"));
         assertTrue(held, held.matches("(?s).*activity STARK .* volume=AVR .*AVR=\\[POWER_ON, INPUT_USERDEFINED_1].*"));
+    }
+
+    @Test
+    public void goingBackFromTheLearnedPowerTestLearnsPowerAgain() throws Exception {
+        answerUpToTeachingTheRemoteButtons();
+        flow.await("Point your receiver's remote at this device and press Power.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("We'll now test the button learned from your receiver's remote.", MAX_SECONDS);
+
+        // Back asks first; going on returns to the power instructions and learns power again.
+        flow.press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("Point your receiver's remote at this device and press Power.", MAX_SECONDS);
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        flow.await("We'll now test the button learned from your receiver's remote.", MAX_SECONDS);
+    }
+
+    private void answerUpToTeachingTheRemoteButtons() throws Exception {
+        flow.platform.launch(OobeSetupActivity.class, new Intent());
+        FlowDriver.answerTheCloudConfiguration(1);
+        TvSetupWizardTest.answerUpToTheReceiverPowerTest(flow);
+
+        // Every code set of the brand, then the most popular ones, leaves the receiver on.
+        while (!flow.screen().contains("Unable to control your AV Receiver")) {
+            flow.await("Is your receiver off?", MAX_SECONDS);
+            flow.press(KeyEvent.KEYCODE_MEDIA_REWIND);
+            for (int i = 0; i < MAX_SECONDS && flow.screen().contains("Trying again"); i++) {
+                flow.platform.waitASecond();
+            }
+            if (flow.screen().contains("> [Next]")) {
+                flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            }
+        }
+        flow.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(flow.screen(), flow.screen().contains("> [Teach the remote buttons]"));
+        flow.press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 }
