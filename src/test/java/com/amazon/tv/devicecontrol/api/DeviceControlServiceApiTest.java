@@ -115,7 +115,7 @@ public class DeviceControlServiceApiTest {
         // ... the others give their neutral value or tell the callback.
         assertNull(api.registerDeviceControlEnabledListener(enabled -> { }));
         List<String> errors = new ArrayList<>();
-        api.trySetVolume(new DeviceControlApi.Callback() {
+        DeviceControlApi.Callback callback = new DeviceControlApi.Callback() {
             @Override
             public void onSuccess() {
                 errors.add("success");
@@ -125,8 +125,10 @@ public class DeviceControlServiceApiTest {
             public void onError(String error) {
                 errors.add(error);
             }
-        }, 10);
-        assertEquals(Collections.singletonList("An IPC error occurred"), errors);
+        };
+        api.trySetVolume(callback, 10);
+        api.pushToRemote(null, Collections.emptyList(), callback);
+        assertEquals(Collections.nCopies(2, "An IPC error occurred"), errors);
         // A second release finds nothing bound and unbinds nothing.
         api.release();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
