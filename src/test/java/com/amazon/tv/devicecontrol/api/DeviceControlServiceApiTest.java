@@ -157,6 +157,27 @@ public class DeviceControlServiceApiTest {
     }
 
     @Test
+    public void aRebindRestoresAPlainModeListenerAsAPlainOne() throws Exception {
+        serviceOfVersion(49);
+        DeviceControlServiceApi api = connect();
+        api.registerModeListener(new DeviceControlApi.ModeListener() {
+            @Override
+            public void onModeChanged(String mode) {
+            }
+
+            @Override
+            public void onEarconDetectionComplete() {
+            }
+        }, null);
+
+        shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(SERVICE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, count("registerModeListener"));
+        assertEquals(0, count("registerEarconModeListener"));
+    }
+
+    @Test
     public void aVersion5ServiceIsNotAskedWhatVersion6Added() throws Exception {
         serviceOfVersion(5);
         DeviceControlServiceApi api = connect();
