@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * Job 8: with the hands-free blaster feature switched on while the app runs, the setup wizard
+ * With the hands-free blaster feature switched on while the app runs, the setup wizard
  * offers the IR blasters of the device control service, pairs the one picked, blasts the TV's
  * tests through it and records it in the TV's configuration.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 25: an automatic (input scroll) shortcut, and the branches of its input test: a TV whose
+ * An automatic (input scroll) shortcut, and the branches of its input test: a TV whose
  * input list moves left and right, confirmed with OK.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The branches job 24 rests on: the notification launch, a failed input test, a failed skill
+ * The branches the input shortcut job rests on: the notification launch, a failed input test, a failed skill
  * appliance load, and skipping the TV input with no audio device to fall back on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 24: a shortcut for a device on a discrete input, started from Settings' Add equipment list
+ * A shortcut for a device on a discrete input, started from Settings' Add equipment list
  * as a user starts it, through the skill appliance choice, the input choice and the input test.
  */
 @RunWith(RobolectricTestRunner.class)

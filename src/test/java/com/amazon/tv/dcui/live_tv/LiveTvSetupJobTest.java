@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21: a cable box set up as Settings' Add equipment > Cable box starts it (flow 8, CABLE), on
+ * A cable box set up as Settings' Add equipment > Cable box starts it (flow 8, CABLE), on
  * a device with a TV and a receiver: the provider list from the cloud for the account's ZIP code,
  * the box's IR profile, its inputs tested, the activity saved and SUCCESS returned to Settings.
  */

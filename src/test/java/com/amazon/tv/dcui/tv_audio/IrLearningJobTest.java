@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * Job 7: no code set controls the receiver, so the wizard learns its power, mute, volume and input
+ * No code set controls the receiver, so the wizard learns its power, mute, volume and input
  * buttons from the old remote, tests each learned command and saves them with the receiver.
  */
 @RunWith(RobolectricTestRunner.class)

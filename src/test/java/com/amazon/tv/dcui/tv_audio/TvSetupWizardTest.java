@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * Job 4: the equipment setup wizard on a new device whose TV and receiver answer on HDMI-CEC, from
+ * The equipment setup wizard on a new device whose TV and receiver answer on HDMI-CEC, from
  * its introduction through the scan, the detected brand, the TV and receiver power, volume and
  * input tests to "all done", with the TV and receiver configuration the device control service
  * then holds.

@@ -77,7 +77,7 @@ public class WizardBranchesTest {
     }
 
     /**
-     * Job 4's failing path on an IR-only TV: every code set's power test answered "no" ends on
+     * The setup wizard's failing path on an IR-only TV: every code set's power test answered "no" ends on
      * "unable to control", then the failed setup, with no TV configuration saved.
      */
     @Test

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Job 30: once the device control service connects, a wizard checks its TTS bundle's version,
+ * Once the device control service connects, a wizard checks its TTS bundle's version,
  * downloads (cloud stand-in, the host's DownloadManager), unpacks and validates an old or missing
  * one and reports READY; prompts play from the unpacked files; VoiceView's speech broadcasts mute
  * and unmute the audio sample; a failed download reports FAILED and the TTS screen stops spinning.

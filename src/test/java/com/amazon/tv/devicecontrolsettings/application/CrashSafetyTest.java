@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 29: the handler OzSettingsApplication installs puts CEC standby, the wake word and the
+ * The handler OzSettingsApplication installs puts CEC standby, the wake word and the
  * notification flag back in the system settings when the app dies of an uncaught exception, then
  * hands the exception on (metrics, then the platform's handler).
  */

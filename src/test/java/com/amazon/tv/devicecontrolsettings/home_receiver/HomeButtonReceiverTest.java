@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 /**
- * Job 27: the platform's Home broadcast reaches HomeButtonReceiver (manifest) and the press is
+ * The platform's Home broadcast reaches HomeButtonReceiver (manifest) and the press is
  * handled as the screen in front needs: the settings screen gives way to the home launcher, a
  * running wizard asks first, and with no component graph the press is only logged.
  */

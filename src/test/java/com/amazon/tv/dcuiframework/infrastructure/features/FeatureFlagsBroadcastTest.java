@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28: while the app is visible, the FEATURE_ENABLED broadcast overrides the OTA and Graspa
+ * While the app is visible, the FEATURE_ENABLED broadcast overrides the OTA and Graspa
  * (blaster) flags, which decide which items the settings screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

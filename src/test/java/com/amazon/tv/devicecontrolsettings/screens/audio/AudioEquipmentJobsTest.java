@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 13-15: Manage equipment, the AV receiver (tuning, restore defaults, IR profile) and the
+ * Manage equipment, the AV receiver (tuning, restore defaults, IR profile) and the
  * input this device is plugged into, run from the settings screen with the remote against the
  * device control stand-in (configured seed: a TV, a Denon receiver with this device on HDMI 2).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 16-20: Manage equipment > Advanced settings run from the settings screen with the remote
+ * Manage equipment > Advanced settings run from the settings screen with the remote
  * against the device control stand-in (configured seed: TV, receiver with volume codes, power
  * timing 500 ms, Home button sends no IR, this device blasts volume and power).
  */

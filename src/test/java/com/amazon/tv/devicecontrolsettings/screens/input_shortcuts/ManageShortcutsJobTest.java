@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26: the configured shortcuts in Manage equipment, with their locations in the right pane;
+ * The configured shortcuts in Manage equipment, with their locations in the right pane;
  * MENU removes one, selecting one reconfigures it.
  */
 @RunWith(RobolectricTestRunner.class)

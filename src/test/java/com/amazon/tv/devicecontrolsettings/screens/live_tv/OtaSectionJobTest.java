@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 23: the antenna section of Manage equipment, shown once the antenna is set up (flow 4, as
+ * The antenna section of Manage equipment, shown once the antenna is set up (flow 4, as
  * the live TV setup leaves it), and its removal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 22: the cable box section of Manage equipment; a channel setting changed there is kept by
+ * The cable box section of Manage equipment; a channel setting changed there is kept by
  * the device control service and shown again when Settings is opened anew.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * Job 6: after a remote with an IR blaster is paired or updated, the app offers to set up the
+ * After a remote with an IR blaster is paired or updated, the app offers to set up the
  * equipment: at once, after a short wait, or once the remote's update is done.
  */
 @RunWith(RobolectricTestRunner.class)

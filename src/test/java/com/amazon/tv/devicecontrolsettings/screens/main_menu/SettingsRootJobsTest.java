@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1-2: the Equipment control settings root for the device's state and the equipment control
+ * The Equipment control settings root for the device's state and the equipment control
  * mode, run from the settings screen with the remote against the device control stand-in and the
  * music provider stand-in.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * Jobs 9-12: Manage equipment > TV (tuning and restore defaults, IR profile, projector profile,
+ * Manage equipment > TV (tuning and restore defaults, IR profile, projector profile,
  * input switching), run from the settings screen with the remote against the device control
  * stand-in.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: Settings re-runs the equipment setup after a confirmation, the wizard runs for a result
+ * Settings re-runs the equipment setup after a confirmation, the wizard runs for a result
  * and Settings comes back when it ends.
  */
 @RunWith(RobolectricTestRunner.class)

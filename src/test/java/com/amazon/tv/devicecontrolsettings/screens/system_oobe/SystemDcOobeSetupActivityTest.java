@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Job 5: the device control step of the system first boot runs the wizard and hands back to the
+ * The device control step of the system first boot runs the wizard and hands back to the
  * system OOBE on every exit, telling it whether to move forward.
  */
 @RunWith(RobolectricTestRunner.class)
