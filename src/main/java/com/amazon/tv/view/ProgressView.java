@@ -34,8 +34,8 @@ public class ProgressView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         // setProgress needs both children, so it can only be called after inflation.
-        mProgressBar = (View) findViewById(R.id.progress_bar);
-        mProgressBarFiller = (View) findViewById(R.id.progress_filler);
+        mProgressBar = findViewById(R.id.progress_bar);
+        mProgressBarFiller = findViewById(R.id.progress_filler);
     }
 
     public void setProgress(final float progress) {

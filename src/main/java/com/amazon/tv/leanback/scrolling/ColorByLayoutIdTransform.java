@@ -84,10 +84,10 @@ public class ColorByLayoutIdTransform extends LayoutTransform {
     private int blendColor(int colorA, int colorB, float t) {
         // Each ARGB channel is blended and rounded on its own. For example, red 200 and 100 at t =
         // 0.25 gives 175.
-        int blendedColor = Color.argb((int) Math.round(lerp(Color.alpha(colorA), Color.alpha(colorB), t)),
-                (int) Math.round(lerp(Color.red(colorA), Color.red(colorB), t)),
-                (int) Math.round(lerp(Color.green(colorA), Color.green(colorB), t)),
-                (int) Math.round(lerp(Color.blue(colorA), Color.blue(colorB), t)));
+        int blendedColor = Color.argb(Math.round(lerp(Color.alpha(colorA), Color.alpha(colorB), t)),
+                Math.round(lerp(Color.red(colorA), Color.red(colorB), t)),
+                Math.round(lerp(Color.green(colorA), Color.green(colorB), t)),
+                Math.round(lerp(Color.blue(colorA), Color.blue(colorB), t)));
 
         return blendedColor;
     }

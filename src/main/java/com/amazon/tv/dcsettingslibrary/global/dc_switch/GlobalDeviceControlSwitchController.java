@@ -26,9 +26,9 @@ public class GlobalDeviceControlSwitchController implements DcConsumerController
     }
 
     public boolean isEnabled() {
-        // The cast unboxes, so this throws when no settings were loaded or the property holds
+        // The return unboxes, so this throws when no settings were loaded or the property holds
         // null.
-        return (Boolean) preferencesSettings.getEnabledProperty().get();
+        return preferencesSettings.getEnabledProperty().get();
     }
 
     public void setEnabled(boolean isDcsEnabled){
