@@ -33,11 +33,10 @@ class FosNotificationCenter {
             sb.append(packageName);
             Logger.i(getClass(), sb.toString());
         } catch (Exception e) {
-            Class cls = getClass();
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Failed to delete all pending notifications for process ");
             sb2.append(packageName);
-            Logger.e((Class<?>) cls, sb2.toString(), e);
+            Logger.e(getClass(), sb2.toString(), e);
         }
     }
 }
