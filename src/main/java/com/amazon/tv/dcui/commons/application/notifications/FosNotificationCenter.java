@@ -33,10 +33,10 @@ class FosNotificationCenter {
             sb.append(packageName);
             Logger.i(getClass(), sb.toString());
         } catch (Exception e) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Failed to delete all pending notifications for process ");
-            sb2.append(packageName);
-            Logger.e(getClass(), sb2.toString(), e);
+            StringBuilder sb = new StringBuilder();
+            sb.append("Failed to delete all pending notifications for process ");
+            sb.append(packageName);
+            Logger.e(getClass(), sb.toString(), e);
         }
     }
 }
