@@ -16,11 +16,11 @@ public abstract class Animation implements Releasable {
     /**
      * 100,000,000 ns. A single update never advances more than 0.1 s, however long the stall.
      */
-    public static final long MAX_UPDATE_TIMESTEP_NS = (long) Math.round(NANOS_PER_SEC * 0.1);
+    public static final long MAX_UPDATE_TIMESTEP_NS = Math.round(NANOS_PER_SEC * 0.1);
     /**
      * round(1e9 / 60) = 16,666,667 ns per frame.
      */
-    public static final long FRAME_UPDATE_TIME_NS = (long) Math.round(NANOS_PER_SEC / 60.0);
+    public static final long FRAME_UPDATE_TIME_NS = Math.round(NANOS_PER_SEC / 60.0);
 
     public long mFrameTimeNs = 0;
     private long mAnimTimeNs = 0;

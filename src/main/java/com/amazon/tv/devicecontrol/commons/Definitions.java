@@ -392,7 +392,7 @@ public class Definitions {
             if (o == this) return true;
             if (!(o instanceof DescriptiveFunction)) return false;
             final DescriptiveFunction other = (DescriptiveFunction) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$name = this.getName();
             final Object other$name = other.getName();
             if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

@@ -351,7 +351,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
      */
     String getCurrentVolumeLevel(Definitions.DeviceType deviceType)
             throws DeviceControlApi.UnboundServiceException {
-        final Dtos.DeviceState deviceState = (Dtos.DeviceState) stateApi.getDeviceStates(
+        final Dtos.DeviceState deviceState = stateApi.getDeviceStates(
                 Collections.singletonList(deviceType), null).get(deviceType);
 
         if (deviceState != null) {
@@ -507,7 +507,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
      */
     String getCurrentInput(Definitions.DeviceType dcDeviceType)
             throws DeviceControlApi.UnboundServiceException {
-        final Dtos.DeviceState deviceState = (Dtos.DeviceState) stateApi
+        final Dtos.DeviceState deviceState = stateApi
                 .getDeviceStates(Collections.singletonList(dcDeviceType), null).get(dcDeviceType);
         if (deviceState != null) {
             try {
@@ -700,7 +700,7 @@ public enum HdmiStateDetectorImpl implements HdmiStateDetector {
      */
     boolean isDeviceAlreadyOnAccordingToHdmi(Definitions.DeviceType dcHdmiDeviceType) {
         try {
-            final Dtos.DeviceState dcHdmiDeviceState = (Dtos.DeviceState) stateApi.getDeviceStates(
+            final Dtos.DeviceState dcHdmiDeviceState = stateApi.getDeviceStates(
                     Collections.singletonList(dcHdmiDeviceType), null).get(dcHdmiDeviceType);
             if (dcHdmiDeviceState == null) {
                 return false;
