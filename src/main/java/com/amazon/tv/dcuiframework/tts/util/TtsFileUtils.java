@@ -144,8 +144,6 @@ public class TtsFileUtils {
 
                 zipInputStream.closeEntry();
             }
-
-            zipInputStream.close();
         } catch (IOException e) {
             Logger.wtf(TtsFileUtils.class, "Error while unzipping file.", e);
             return false;
