@@ -137,9 +137,6 @@ public class LoadingView extends LinearLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (generation != animationGeneration) {
-                    return;
-                }
                 handler.postDelayed(() -> {
                     if (generation == animationGeneration) {
                         view.startAnimation(nextAnimation);

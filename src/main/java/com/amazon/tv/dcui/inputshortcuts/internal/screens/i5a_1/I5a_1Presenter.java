@@ -116,6 +116,6 @@ class I5a_1Presenter implements I5a_1Contract.Presenter {
 
     @Override
     public void onDestroy() {
-        generation++;
+
     }
 }
