@@ -123,6 +123,14 @@ public class ZeppelinCloudSettingTest {
     }
 
     @Test
+    public void unsetWithNoRegionTheNorthAmericaProxyUrlStands() {
+        System.clearProperty(CloudStub.URL_PROPERTY);
+        for (Domain domain : Domain.values()) {
+            assertEquals(baseUrl(domain, Region.NA), baseUrl(domain, null));
+        }
+    }
+
+    @Test
     public void setTheCloudUrlStandsForEveryDomainAndRegion() throws Exception {
         cloud = Host.startCloud();
         for (Domain domain : Domain.values()) {

@@ -5,6 +5,7 @@ import com.amazon.tv.zeppelin.core.model.Region
 
 /**
  * Proxy base URL for each domain and region; the devicecontrol.cloud.url system property, when set, stands for all.
+ * No region reads as NA, the region of the US marketplace the app's region provider falls back to.
  */
 private val keyToProxyUrlMap = mapOf(
         Pair(Domain.BETA, Region.NA) to "https://service-beta.example",
@@ -18,4 +19,4 @@ private val keyToProxyUrlMap = mapOf(
         Pair(Domain.PROD, Region.FE) to "https://service-prod-fe.example"
 )
 
-internal fun getProxyUrl(domain: Domain, region: Region?): String? = System.getProperty("devicecontrol.cloud.url") ?: keyToProxyUrlMap[Pair(domain, region)]
+internal fun getProxyUrl(domain: Domain, region: Region?): String? = System.getProperty("devicecontrol.cloud.url") ?: keyToProxyUrlMap[Pair(domain, region ?: Region.NA)]
