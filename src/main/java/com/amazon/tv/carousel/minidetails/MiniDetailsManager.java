@@ -1,6 +1,7 @@
 package com.amazon.tv.carousel.minidetails;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,12 +31,12 @@ public class MiniDetailsManager<ViewType extends IMiniDetailsView> extends Carou
   private IMiniDetailsProvider<ViewType> mSelectedItem;
   private int mSelectedPosition;
   private boolean mFadeInAnimationPending;
-  private SparseArray<View> mMiniDetailsViews;
+  private SparseArray<View> mMiniDetailsViews = new SparseArray<View>();
   private boolean mMiniDetailsHasFocus;
-  private Handler mHandler;
+  private Handler mHandler = new Handler(Looper.getMainLooper());
 
-  private Transition mFadeOutTransition;
-  private Transition mFadeInTransition;
+  private Transition mFadeOutTransition = new Transition();
+  private Transition mFadeInTransition = new Transition();
   private Runnable mFadeInTask;
 
   protected MiniDetailsListener mMiniDetailsListener;
