@@ -11,6 +11,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,11 +26,11 @@ public class ResourceImageLoader {
 	private final static String TAG = "ResourceImageLoader";
 	
 	private String mResourceImageDir;
-	private Map<String, ResourceImageData> mRegisteredImages;
+	private Map<String, ResourceImageData> mRegisteredImages = new HashMap<String, ResourceImageData>();
 	/**
 	 * An entry exists only while a copy task for that path is in flight.
 	 */
-	private Map<String, Set<Callback>> mRequests;
+	private Map<String, Set<Callback>> mRequests = new HashMap<String, Set<Callback>>();
 	private Executor mExecutor;
 	private Context mContext;
 
