@@ -36,8 +36,8 @@ public class FlowDialogManager implements BrandsSupportDialogRender {
     }
 
     /**
-     * The description is handed to the constructor, not to fragment arguments; each show also
-     * counts as one screen passed.
+     * The description is handed to the constructor, which also puts it in the fragment arguments;
+     * each show also counts as one screen passed.
      */
     protected void show(DialogDescription dialogDescription) {
         OzDialog dialog = new OzDialog(dialogDescription);

@@ -41,9 +41,16 @@ public class OzDialog extends DialogFragment {
      */
     public OzDialog() {}
 
+    /**
+     * Also puts the description in the arguments, so the fragment the system creates again after a
+     * configuration change or process restore finds it there.
+     */
     @SuppressLint("ValidFragment")
     public OzDialog(DialogDescription dialogDescription) {
         this.dialogDescription = dialogDescription;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(DIALOG_DESCRIPTION, dialogDescription);
+        setArguments(arguments);
     }
 
     @Override
