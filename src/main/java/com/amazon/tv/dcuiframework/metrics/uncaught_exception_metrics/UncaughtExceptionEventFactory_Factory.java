@@ -5,23 +5,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UncaughtExceptionEventFactory_Factory implements Factory<UncaughtExceptionEventFactory> {
-  private final Provider<String> packageSourceNameAndVersionNumberProvider;
+  private final Provider<String> packageSourceNameProvider;
 
-  public UncaughtExceptionEventFactory_Factory(Provider<String> packageSourceNameAndVersionNumberProvider) {
-    this.packageSourceNameAndVersionNumberProvider = packageSourceNameAndVersionNumberProvider;
+  private final Provider<String> packageVersionProvider;
+
+  public UncaughtExceptionEventFactory_Factory(Provider<String> packageSourceNameProvider, Provider<String> packageVersionProvider) {
+    this.packageSourceNameProvider = packageSourceNameProvider;
+    this.packageVersionProvider = packageVersionProvider;
   }
 
   @Override
   public UncaughtExceptionEventFactory get() {
-    // The same provider is called for both arguments, so the source name and the version both come
-    // from one String binding.
-    return new UncaughtExceptionEventFactory(packageSourceNameAndVersionNumberProvider.get(), packageSourceNameAndVersionNumberProvider.get());
+    // Arguments follow the constructor's parameter order: the source name, then the version.
+    return new UncaughtExceptionEventFactory(packageSourceNameProvider.get(), packageVersionProvider.get());
   }
 
   /**
-   * Wraps the provider in a factory. Nothing is built until get() is called.
+   * Wraps the providers in a factory. Nothing is built until get() is called.
    */
-  public static Factory<UncaughtExceptionEventFactory> create(Provider<String> packageSourceNameAndVersionNumberProvider) {
-    return new UncaughtExceptionEventFactory_Factory(packageSourceNameAndVersionNumberProvider);
+  public static Factory<UncaughtExceptionEventFactory> create(Provider<String> packageSourceNameProvider, Provider<String> packageVersionProvider) {
+    return new UncaughtExceptionEventFactory_Factory(packageSourceNameProvider, packageVersionProvider);
   }
 }
