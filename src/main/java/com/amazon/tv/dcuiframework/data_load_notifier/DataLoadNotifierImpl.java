@@ -7,9 +7,12 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Process-wide singleton. Ephemeral notifications go only to current subscribers; sticky ones also
- * replay the latest value to later subscribers.
+ * replay the latest value of each class to later subscribers of that class.
  */
 public enum DataLoadNotifierImpl implements DataLoadNotifier {
 
@@ -17,6 +20,7 @@ public enum DataLoadNotifierImpl implements DataLoadNotifier {
 
     private Subject<Object> ephemeralNotificationSubject = PublishSubject.create();
     private BehaviorSubject<Object> stickyNotificationSubject = BehaviorSubject.create();
+    private final Map<Class<?>, BehaviorSubject<Object>> stickySubjectsByClass = new ConcurrentHashMap<>();
 
     @Override
     public void notify(Object dataLoadNotification) {
@@ -47,9 +51,9 @@ public enum DataLoadNotifierImpl implements DataLoadNotifier {
                     .filter(data -> data.getClass().equals(dataClass))
                     .cast(dataClass);
         } else if (isStickyNotification(dataClass)) {
-            return stickyNotificationSubject
-                    .filter(data -> data.getClass().equals(dataClass))
-                    .cast(dataClass);
+            // One subject per class, so the latest value of this class is replayed even when a
+            // sticky notification of another class was sent after it.
+            return stickySubject(dataClass).cast(dataClass);
         }
         // An unannotated class gets a stream that never emits, completes or errors.
         return Observable.never();
@@ -61,11 +65,20 @@ public enum DataLoadNotifierImpl implements DataLoadNotifier {
         // last value is not replayed.
         stickyNotificationSubject.onComplete();
         stickyNotificationSubject = BehaviorSubject.create();
+        for (BehaviorSubject<Object> subject : stickySubjectsByClass.values()) {
+            subject.onComplete();
+        }
+        stickySubjectsByClass.clear();
     }
 
     private void pushStickyNotification(Object data) {
         Logger.i(getClass(), "+++++ Sending sticky data notification - " + data.getClass().getSimpleName());
+        stickySubject(data.getClass()).onNext(data);
         stickyNotificationSubject.onNext(data);
+    }
+
+    private BehaviorSubject<Object> stickySubject(Class<?> dataClass) {
+        return stickySubjectsByClass.computeIfAbsent(dataClass, key -> BehaviorSubject.create());
     }
 
     private void pushEphemeralNotification(Object data) {
