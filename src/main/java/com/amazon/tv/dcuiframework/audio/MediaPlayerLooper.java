@@ -66,6 +66,10 @@ public class MediaPlayerLooper {
         } else {
             currentMediaPlayer = mediaPlayerService.createMediaPlayer(resourcePath, audioRouting, null);
         }
+        // A file that cannot be loaded gives no player, and nothing loops.
+        if (currentMediaPlayer == null) {
+            return;
+        }
         currentMediaPlayer.setVolume(playerStatus, playerStatus);
         currentMediaPlayer.setOnPreparedListener(next -> currentMediaPlayer.start());
         createNextMediaPlayer();

@@ -36,6 +36,9 @@ public class MediaPlayerService {
         return mediaPlayer;
     }
 
+    /**
+     * Returns null when the file cannot be loaded; the player made for it is released.
+     */
     public MediaPlayer createMediaPlayer(String resourcePath, SoundManagerRouting audioRouting, SoundManagerCallback callback) {
         MediaPlayer mediaPlayer = initializeMediaPlayer(audioRouting, callback);
         try {
@@ -43,6 +46,8 @@ public class MediaPlayerService {
             mediaPlayer.prepare();
         } catch (IOException e) {
             Logger.wtf(this.getClass(), "Not able to load file: " + resourcePath, e);
+            mediaPlayer.release();
+            return null;
         }
         return mediaPlayer;
     }

@@ -110,7 +110,13 @@ public class SoundManager {
         } else {
             mediaPlayer = mediaPlayerService.createMediaPlayer(audioClip, routing, callback);
         }
-        mediaPlayer.start();
+        // A file that cannot be loaded gives no player: nothing plays and the clip counts as
+        // finished, as a player without an error listener reports a failed playback.
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        } else if (callback != null) {
+            callback.onResourcePlayCompleted();
+        }
     }
 
     /**
@@ -123,8 +129,10 @@ public class SoundManager {
         } else {
             mediaPlayer = mediaPlayerService.createMediaPlayer(audioClip, routing, null);
         }
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        }
     }
 
     private void createAndStartMediaLooper(final int audioClip, final String audioClipUri, final SoundManagerRouting routing) {

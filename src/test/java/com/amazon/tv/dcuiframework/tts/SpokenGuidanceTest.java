@@ -38,9 +38,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Once the device control service connects, a wizard checks its TTS bundle's version,
@@ -88,6 +90,22 @@ public class SpokenGuidanceTest {
         assertTrue("unpacked from the bundle", unpacked.isFile());
         assertEquals(DataSource.toDataSource(unpacked.getPath()), prompt.getDataSource());
         assertTrue(prompt.isReallyPlaying());
+    }
+
+    @Test
+    public void aPromptWhoseFileIsMissingIsSkippedAndTheStepGoesOn() {
+        cloud.stop();
+        platform.launch(OobeSetupActivity.class, new Intent());
+        assertEquals(TextToSpeechEvent.Status.FAILED, lastStatus());
+        // As on a device: the missing file fails to load, and starting an unprepared player throws.
+        String path = StringToVoice.TV_DID_YOUR_TV_TURN_OFF.getVoiceFilePath(app);
+        assertFalse(new File(path).exists());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new FileNotFoundException(path));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+
+        AtomicBoolean spoken = new AtomicBoolean();
+        OzAudioManagerImpl.INSTANCE.speakVoiceMessage(StringToVoice.TV_DID_YOUR_TV_TURN_OFF, false, () -> spoken.set(true));
+        assertTrue(spoken.get());
     }
 
     @Test
