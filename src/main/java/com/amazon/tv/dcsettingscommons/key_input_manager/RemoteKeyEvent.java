@@ -12,8 +12,8 @@ public class RemoteKeyEvent {
     public enum Key {FF_KEY, REWIND_KEY, PLAY_PAUSE_KEY, MENU_KEY, BACK, CENTER, OTHER }
 
     public RemoteKeyEvent(int keyCode) {
-        // Escape, not the Back keycode, maps to BACK; the Back keycode and every other unlisted
-        // code become OTHER, so key is never null.
+        // Back and Escape map to BACK; every other unlisted code becomes OTHER, so key is never
+        // null.
         switch(keyCode) {
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                 key = Key.FF_KEY; break;
@@ -25,6 +25,7 @@ public class RemoteKeyEvent {
                 key = Key.CENTER; break;
             case KeyEvent.KEYCODE_MENU:
                 key = Key.MENU_KEY; break;
+            case KeyEvent.KEYCODE_BACK:
             case KeyEvent.KEYCODE_ESCAPE:
                 key = Key.BACK; break;
 
