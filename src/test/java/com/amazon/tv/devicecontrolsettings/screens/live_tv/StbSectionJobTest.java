@@ -60,6 +60,18 @@ public class StbSectionJobTest {
         assertTrue(driver.screen(), driver.screen().contains("After a channel number, this command is sent to your cable box."));
     }
 
+    /** Select chosen as the channel confirmation is named under the item once back. */
+    @Test
+    public void channelConfirmationSelectIsNamedUnderTheItem() {
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Cable > Channel changing > Channel confirmation: Select.
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
+        assertTrue(driver.screen(), driver.screen().contains("> Select"));
+        driver.press("DPAD_CENTER", "wait", "BACK", "wait");
+        assertTrue(driver.screen(), driver.screen().contains("> Channel Confirmation\n  > Select"));
+    }
+
     /** Manage equipment > Cable > Channel changing > Channel number padding. */
     private void openChannelNumberPadding() {
         driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");

@@ -26,13 +26,15 @@ public class ConfirmationFunctionSubtitleProvider implements StringProvider {
             return resources.getString(R.string.disabled);
         }
 
-        // Only DPAD_OK and NUM_ENTER have names; any other function is shown as disabled, the same
-        // as null.
+        // DPAD_OK, NUM_ENTER and SELECT have names; any other function is shown as disabled, the
+        // same as null.
         switch (currentProperty) {
             case DPAD_OK:
                 return resources.getString(R.string.ok);
             case NUM_ENTER:
                 return resources.getString(R.string.enter);
+            case SELECT:
+                return resources.getString(com.amazon.tv.devicecontrolsettings.R.string.select);
             default:
                 return resources.getString(R.string.disabled);
         }
