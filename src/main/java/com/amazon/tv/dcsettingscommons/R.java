@@ -1090,6 +1090,7 @@ public final class R {
         public static final int ota_change_lineup_description;
         public static final int ota_channel_digit_separation_decrements_accessibility_rwd;
         public static final int ota_channel_digit_separation_description;
+        public static final int ota_channel_digit_separation_increments_accessibility_ff;
         public static final int ota_channel_digit_separation_title;
         public static final int ota_confirmation_function_command_item_description;
         public static final int ota_confirmation_function_description;
@@ -1300,6 +1301,7 @@ public final class R {
             ota_change_lineup_description = 0x7f0e0593;
             ota_channel_digit_separation_decrements_accessibility_rwd = 0x7f0e0594;
             ota_channel_digit_separation_description = 0x7f0e0595;
+            ota_channel_digit_separation_increments_accessibility_ff = 0x7f0e0596;
             ota_channel_digit_separation_title = 0x7f0e0597;
             ota_confirmation_function_command_item_description = 0x7f0e059a;
             ota_confirmation_function_description = 0x7f0e059b;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.amazon.tv.dcui.live_tv.LiveTvFlowDriver;
 import com.amazon.tv.devicecontrolsettings.screens.main_menu.OzOobeSettingsActivity;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 /**
  * The antenna section of Manage equipment, shown once the antenna is set up (flow 4, as
@@ -80,5 +83,23 @@ public class OtaSectionJobTest {
                 "DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "wait");
         assertTrue(driver.screen(), driver.screen().contains("> Restore"));
         assertFalse(driver.screen(), driver.screen().contains("${"));
+    }
+
+    /** The channel digit separation's increase row is read out as increasing, not as its decrease row. */
+    @Test
+    public void channelDigitSeparationIncreaseRowReadsAsIncrease() {
+        driver.launch(OzOobeSettingsActivity.class, new Intent());
+        // Manage equipment > Antenna > Infrared options > Channel digit separation.
+        driver.open("Manage Equipment");
+        driver.open("Antenna");
+        driver.open("Infrared Options");
+        driver.select("Channel Digit Separation");
+        driver.press("wait");
+
+        ArrayList<View> rows = new ArrayList<>();
+        driver.platform.foreground().getWindow().getDecorView().findViewsWithText(rows, "Increase", View.FIND_VIEWS_WITH_TEXT);
+        rows.removeIf(row -> !row.isShown());
+        assertEquals(driver.screen(), 1, rows.size());
+        assertEquals("Press fast forward to increase the separation", String.valueOf(rows.get(0).getContentDescription()));
     }
 }

@@ -44,7 +44,7 @@ public class ChannelDigitSeparationNumericFieldModel implements NumericFieldView
 
     @Override
     public String getFastForwardButtonAccessibilityString() {
-        return context.getString(R.string.ota_channel_digit_separation_decrements_accessibility_rwd);
+        return context.getString(R.string.ota_channel_digit_separation_increments_accessibility_ff);
     }
 
     @Override
