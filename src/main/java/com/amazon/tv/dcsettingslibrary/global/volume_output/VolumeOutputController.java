@@ -18,8 +18,8 @@ public class VolumeOutputController implements DcConsumerController {
     }
 
     private void init() {
-        // The STARK activity configuration is cast to ActivityConfiguration and may be null.
-        // setVolumeOutputDevice needs it non-null.
+        // The STARK activity configuration is cast to ActivityConfiguration and may be null;
+        // setVolumeOutputDevice then has nothing to store the choice in.
         this.activityConfiguration = (ConfigurationContract.ActivityConfiguration) deviceConfigController.getConfiguration(Definitions.ActivityType.STARK);
     }
 
@@ -82,6 +82,7 @@ public class VolumeOutputController implements DcConsumerController {
     public void setVolumeOutputDevice(OzSettingsDeviceType ozSettingsDeviceType) {
         // Changes the cached configuration in place, then saves it, so reads after this match
         // without a refresh.
+        if (activityConfiguration == null) return;
         activityConfiguration.setVolumeChanger(SettingsDeviceTypeAdapter.fromSettingsTypeToDcType(ozSettingsDeviceType));
         deviceConfigController.saveConfiguration(activityConfiguration);
     }
