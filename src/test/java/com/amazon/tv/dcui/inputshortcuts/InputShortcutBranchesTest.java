@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -42,6 +44,13 @@ public class InputShortcutBranchesTest {
                 new Intent().putExtra("ACTIVITY_TYPE", type).putExtra("ORIGIN", 1));
     }
 
+    /** Pauses and resumes the activity, as an overlay would. */
+    private static void pauseAndResume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
+    }
+
     @Test
     public void failedInputTestFromTheNotificationSavesNothingAndKeepsTheNotification() throws Exception {
         driver = new ShortcutFlowDriver(ShortcutFlowDriver.configuredSeed());
@@ -67,13 +76,22 @@ public class InputShortcutBranchesTest {
         driver.press("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER");
         assertEquals("I5a.1", driver.step());
         // Paused and resumed within the second before the test sends the inputs.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(wizard);
-        ReflectionHelpers.callInstanceMethod(Activity.class, wizard, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
+        pauseAndResume(wizard);
 
         assertEquals("I5a.2", driver.awaitStep("I5a.2"));
         driver.press("wait", "wait");
         assertEquals(2, driver.deviceControl().split("execute IR TV codeSet=5001 HDMI_3", -1).length);
+    }
+
+    @Test
+    public void aPauseBeforeTheSkillDevicesLoadLoadsThemOnce() throws Exception {
+        driver = new ShortcutFlowDriver(ShortcutFlowDriver.configuredSeed());
+        // Paused and resumed, as an overlay would, as soon as the wizard is in front.
+        new Handler(Looper.getMainLooper()).post(() -> pauseAndResume(driver.platform.foreground()));
+        launchFromNotification(Definitions.ActivityType.XBOX);
+
+        assertEquals("I1.5", driver.step());
+        assertEquals(1, driver.cloudRequests().stream().filter("GET /appliance/skills/XBOX"::equals).count());
     }
 
     @Test

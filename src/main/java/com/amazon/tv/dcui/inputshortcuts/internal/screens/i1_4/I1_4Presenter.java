@@ -42,9 +42,6 @@ class I1_4Presenter implements I1_4Contract.Presenter {
 
     @Override
     public void onResume() {
-        // Subscribing here and clearing in onStop starts the wait again each time the screen comes
-        // back after being stopped.
-        waitForDcsConnection();
     }
 
     @Override
@@ -116,6 +113,8 @@ class I1_4Presenter implements I1_4Contract.Presenter {
 
     @Override
     public void onStart() {
-
+        // Subscribing here and clearing in onStop starts the wait again each time the screen comes
+        // back after being stopped.
+        waitForDcsConnection();
     }
 }
