@@ -46,18 +46,18 @@ class OTA1_1Presenter implements OTA1_1Contract.Presenter {
 
     @Override
     public void onStart() {
-        waitForDcsConnection();
     }
 
     @Override
     public void onPause() {
-        // clear() cancels the pending work but leaves the container usable, so onStart can add new
-        // subscriptions after a resume.
+        // clear() cancels the pending work but leaves the container usable, so onResume can add new
+        // subscriptions.
         disposable.clear();
     }
 
     @Override
     public void onResume() {
+        waitForDcsConnection();
     }
 
     @Override
