@@ -42,19 +42,19 @@ class LS1_1Presenter implements LS1_1Contract.Presenter {
 
     @Override
     public void onStart() {
-        waitForDcsConnection();
     }
 
     @Override
     public void onResume() {
         // Runs on every resume, marking that the user went through the lineup selection flow.
         contentResolver.setUserWentThroughLineupSelectionFlow();
+        waitForDcsConnection();
     }
 
     @Override
     public void onPause() {
         // Cancels a pending DCS wait, preload or retry so no callback reaches the view while
-        // paused. clear() keeps the composite usable, so onStart can add a new subscription.
+        // paused. clear() keeps the composite usable, so onResume can add a new subscription.
         disposables.clear();
     }
 
