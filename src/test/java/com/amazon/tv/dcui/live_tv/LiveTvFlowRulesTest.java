@@ -98,4 +98,14 @@ public class LiveTvFlowRulesTest {
         assertNull(shadowOf(wizard).getResultIntent());
         assertTrue(driver.deviceControl(), driver.deviceControl().matches("(?s).*activity ANTENA [^\n]*channels=TV inputs=[^\n]*TV=\\[INPUT_ANTENNA\\].*"));
     }
+
+    @Test
+    public void aZipCodeWhoseOnlyLineupsAreNotAntennaOnesWithACableBoxLeadsToNoLineup() throws Exception {
+        driver = new LiveTvFlowDriver(LiveTvFlowDriver.configuredSeed());
+        driver.startLiveTvSetup(4, null);
+        // Next; "No" to the account's ZIP code; a ZIP code only a satellite lineup serves.
+        driver.press("DPAD_CENTER", "wait", "DPAD_RIGHT", "DPAD_CENTER", "wait", "9", "8", "2", "0", "1", "DPAD_CENTER", "wait");
+        assertEquals("OTA1.10", driver.step());
+    }
+
 }

@@ -23,14 +23,13 @@ class OtaLineupsLoadingInteractor {
     }
 
     /**
-     * An empty response is dropped, so the Maybe completes without a value and the presenter
-     * treats it as no lineup found. A list that becomes empty only after type filtering is still
-     * emitted.
+     * A list that is empty after type filtering is dropped, so the Maybe completes without a value
+     * and the presenter treats it as no lineup found.
      */
     Maybe<List<CableLineup>> getLineups(Location location) {
         return otaLineupLoadingController.getLineups(location)
-                .filter(cableLineups -> !cableLineups.isEmpty())
                 .map(this::filterLineupTypes)
+                .filter(cableLineups -> !cableLineups.isEmpty())
                 .map(this::sortLineups);
     }
 
