@@ -108,4 +108,18 @@ public class LiveTvFlowRulesTest {
         assertEquals("OTA1.10", driver.step());
     }
 
+    @Test
+    public void aSkippedSwitchBackAfterTheBoxWasSetUpSuggestsTwoDifferentPhrases() throws Exception {
+        driver = new LiveTvFlowDriver(LiveTvFlowDriver.seedWithoutCableBox());
+        driver.startLiveTvSetup(8, Definitions.ActivityType.CABLE);
+        // As the cable box job runs, up to the inputs tested; then the switch back fails and is skipped.
+        driver.press("DPAD_CENTER", "wait", "DPAD_RIGHT", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait");
+        driver.press("DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait");
+        driver.press("DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_CENTER", "wait");
+        driver.press("DPAD_CENTER", "wait", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait", "DPAD_CENTER");
+        assertEquals("SIC5.2", driver.awaitStep("SIC5.2"));
+        driver.press("MEDIA_FAST_FORWARD", "wait", "MEDIA_REWIND", "wait", "DPAD_RIGHT", "DPAD_CENTER", "wait");
+        assertEquals("SIC13.1", driver.step());
+        assertTrue(driver.screen(), driver.screen().contains("Try saying \"Tune to channel 202\" or \"Tune to the sports channel\"."));
+    }
 }

@@ -71,7 +71,7 @@ public class SIC13_1InputConfigurationFailureFragment extends BaseFragment<SIC13
         String labelTitle = getString(R.string.sic13_1_title_success, getActivityName(activityType),
                 utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TUNE_TO_CHANNEL_NUMBER,
                         OobeActivityType.getDcActivity(activityType)),
-                utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TUNE_TO_CHANNEL_NUMBER,
+                utteranceInstructor.getAlexaUtteranceExample(AlexaUtterance.TUNE_TO_CHANNEL_NAME,
                         OobeActivityType.getDcActivity(activityType)));
         txtTitle.setText(labelTitle);
         setSuccessIcon();
