@@ -1,10 +1,12 @@
 package com.amazon.tv.dcui.tv_audio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.amazon.tv.devicecontrol.commons.Definitions;
 import com.amazon.tv.devicecontrolsettings.host.FlowDriver;
 import com.amazon.tv.devicecontrolsettings.host.Host;
 import com.amazon.tv.devicecontrolsettings.screens.oobe_setup.OobeSetupActivity;
@@ -24,7 +26,7 @@ import java.nio.file.Files;
 /**
  * The wizard's first decisions: a TV found on HDMI-CEC is confirmed by brand (G1.8 yes, G1.12,
  * G1.13), declining it leads to the brand list, and Back returns along the history past pages kept off it;
- * and its failing end when no code set controls the TV.
+ * its failing end when no code set controls the TV; and a receiver that would not turn on, skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -35,6 +37,7 @@ public class WizardBranchesTest {
             + " \"cecDevices\": [{\"id\": \"tv-1\", \"profile\": 7011, \"cecOsd\": \"LG\", \"physicalAddress\": \"0.0.0.0\","
             + " \"usingHdmiCec\": true}], \"physicalAddress\": \"1.0.0.0\", \"edid\": \"GSM\"}";
     private static final File NEW_DEVICE = new File("stubs/com/amazon/tv/devicecontrol/seeds/new-device.json");
+    private static final File IR_LEARNING = new File("stubs/com/amazon/tv/devicecontrol/seeds/ir-learning.json");
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -114,6 +117,34 @@ public class WizardBranchesTest {
         assertTrue(held, held.split("execute IR TV codeSet=5021 POWER_TOGGLE", -1).length == 3
                 && held.split("execute IR", -1).length == 3);
         assertTrue(held, held.contains("Configurations held: enabled=false") && !held.contains("device TV"));
+    }
+
+    /**
+     * A receiver whose power goes unseen on HDMI and that the user says did not turn on: skipping it
+     * at "turn it on with its own remote" leaves it taught as off.
+     */
+    @Test
+    public void skippingAReceiverThatDidNotTurnOnLeavesItTaughtAsOff() throws Exception {
+        flow = new FlowDriver(IR_LEARNING);
+        flow.platform.launch(OobeSetupActivity.class, new Intent());
+        FlowDriver.answerTheCloudConfiguration(1);
+        TvSetupWizardTest.answerUpToTheReceiverPowerTest(flow);
+        assertEquals("A2.9", flow.awaitStep("A2.9"));
+        press(KeyEvent.KEYCODE_MEDIA_REWIND);
+        assertEquals("A2.17", flow.awaitStep("A2.17"));
+        flow.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("A5.12", flow.awaitStep("A5.12"));
+        press(KeyEvent.KEYCODE_MEDIA_REWIND);
+        assertEquals("A5.16", flow.awaitStep("A5.16"));
+        press(KeyEvent.KEYCODE_MEDIA_REWIND);
+        assertTrue(flow.screen(), flow.screen().contains("Please turn on your receiver with its own remote."));
+        assertEquals("off", flow.taughtPower(Definitions.DeviceType.AVR));
+
+        flow.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(flow.screen(), flow.screen().contains("Next, we'll set up your TV's inputs."));
+        assertEquals("off", flow.taughtPower(Definitions.DeviceType.AVR));
     }
 
     /** A key, then the time the wizard's key animations and voice prompts take. */

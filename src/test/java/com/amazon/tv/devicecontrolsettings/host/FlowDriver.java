@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Runs the app's jobs as the host runs them, for the tests: installs the stand-ins with a seed,
@@ -204,6 +205,13 @@ public class FlowDriver {
     /** The global preferences as the device control stand-in holds them. */
     public Dtos.Preferences preferences() throws Exception {
         return (Dtos.Preferences) standIn().getPreferences().getSerializableField();
+    }
+
+    /** The power state of the device of the type as the wizard last told the device control stand-in ("on", "off"), or null. */
+    public String taughtPower(Definitions.DeviceType type) throws Exception {
+        Dtos.DeviceState state = (Dtos.DeviceState) ((Map<?, ?>) standIn()
+                .getDeviceStates(null, new String[] {"OOBE"}).getSerializableField()).get(type);
+        return state == null ? null : state.getString("power");
     }
 
     private IDeviceControlApi standIn() throws Exception {

@@ -92,8 +92,6 @@ class A3_17Presenter implements A3_17Contract.Presenter, HdmiStateDetectionCallb
 
     @Override
     public void onDoThisLaterButtonClick() {
-        // Mark audio device as turned on
-        this.stateTeacher.markAsOn(contentResolver.getAudioSetupDevice().getDeviceType());
         actionController.onDoThisLater();
     }
 

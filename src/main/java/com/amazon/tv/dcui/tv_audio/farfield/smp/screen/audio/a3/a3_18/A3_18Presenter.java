@@ -81,15 +81,13 @@ class A3_18Presenter implements A3_18Contract.Presenter, HdmiStateDetectionCallb
 
     @Override
     public void onNextButtonClick() {
-        // Both buttons mark the device as on before navigating, so the skip path leaves the power
-        // state on too.
+        // Only Next marks the device as on: the skip path leaves the power state as it is.
         stateTeacher.markAsOn(contentResolver.getAudioSetupDevice().getDeviceType());
         actionController.onNext();
     }
 
     @Override
     public void onDoThisLaterButtonClick() {
-        stateTeacher.markAsOn(contentResolver.getAudioSetupDevice().getDeviceType());
         actionController.onDoThisLater();
     }
 

@@ -92,14 +92,13 @@ class A5_18Presenter implements A5_18Contract.Presenter {
 
     @Override
     public void onNextButtonClick() {
-        // Both buttons mark the device as on before navigating.
+        // Only Next marks the device as on before navigating; the skip path leaves it as it is.
         stateTeacher.markAsOn(contentResolver.getAudioSetupDevice().getDeviceType());
         actionController.onNext();
     }
 
     @Override
     public void onDoThisLaterButtonClick() {
-        stateTeacher.markAsOn(contentResolver.getAudioSetupDevice().getDeviceType());
         actionController.onDoThisLater();
     }
 
