@@ -46,7 +46,7 @@ public enum CecDiscoveryManagerImpl implements CecDiscoveryManager {
      * Callers compare against this exact instance with != and never with equals, so any other TV
      * device object is kept.
      */
-    protected static final OobeSetupDevice NULL_DEVICE_PLACEHOLDER = new OobeSetupDevice(OobeDeviceType.TV);
+    protected static final OobeSetupDevice NULL_DEVICE_PLACEHOLDER = CecDiscoveryDeviceFactory.NULL_DEVICE_PLACEHOLDER;
 
     private DiscoveryApi discoveryApi;
     private CecDiscoveredConfiguration discoveredConfiguration;
