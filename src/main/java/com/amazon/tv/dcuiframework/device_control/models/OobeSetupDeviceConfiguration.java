@@ -5,6 +5,8 @@ import com.amazon.tv.devicecontrol.commons.DiscoveryContract.PhysicalAddress;
 import com.amazon.tv.devicecontrol.commons.Dtos.IrCodeSetConfidence;
 import com.amazon.tv.devicecontrol.commons.Dtos.IrSettings;
 
+import org.apache.commons.lang.SerializationUtils;
+
 /**
  * Profile attributes are read from and written into the wrapped DeviceConfiguration. Most
  * accessors call it without a null check, so it must be set before they run; only toString copes
@@ -24,9 +26,15 @@ public class OobeSetupDeviceConfiguration extends OobeSetupDevice {
         this.deviceConfiguration = deviceConfiguration;
     }
 
+    /**
+     * The clone gets its own copy of the wrapped configuration, so profile edits on it leave this
+     * device unchanged.
+     */
     @Override
     public OobeSetupDeviceConfiguration clone() throws CloneNotSupportedException {
-        return (OobeSetupDeviceConfiguration) super.clone();
+        OobeSetupDeviceConfiguration copy = (OobeSetupDeviceConfiguration) super.clone();
+        copy.deviceConfiguration = (DeviceConfiguration) SerializationUtils.clone(deviceConfiguration);
+        return copy;
     }
 
     public void setDeviceConfiguration(final DeviceConfiguration deviceConfiguration) {
