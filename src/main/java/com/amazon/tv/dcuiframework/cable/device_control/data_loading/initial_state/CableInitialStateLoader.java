@@ -14,6 +14,7 @@ import com.amazon.tv.dcuiframework.navigation.state.StateResolver;
 import com.amazon.tv.dcuiframework.utils.Logger;
 import com.amazon.tv.devicecontrol.commons.ConfigurationContract.ActivityConfiguration;
 import com.amazon.tv.devicecontrol.commons.ConfigurationContract.ActivityDsc;
+import com.amazon.tv.devicecontrol.commons.ConfigurationContract.DeviceConfiguration;
 import com.amazon.tv.devicecontrol.commons.Definitions.DeviceFunction;
 import com.amazon.tv.devicecontrol.commons.Definitions.DeviceType;
 import com.amazon.tv.devicecontrol.commons.Dtos.CablePreferences;
@@ -133,10 +134,11 @@ public class CableInitialStateLoader {
      */
     @Nullable
     private CablePreferences getCablePreferences() {
-        return deviceType == DeviceType.STB ?
-                dcSetupProxy.getPreferences().getCablePreferences() :
-                dcSetupProxy.getDevice(OobeDeviceType.TV) == null ? null :
-                        dcSetupProxy.getDevice(OobeDeviceType.TV).getCablePreferences();
+        if (deviceType == DeviceType.STB) {
+            return dcSetupProxy.getPreferences().getCablePreferences();
+        }
+        final DeviceConfiguration tvDevice = dcSetupProxy.getDevice(OobeDeviceType.TV);
+        return tvDevice == null ? null : tvDevice.getCablePreferences();
     }
 
     private static boolean isZipCodeAvailable(@Nullable final Location location) {
