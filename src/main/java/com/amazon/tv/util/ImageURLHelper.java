@@ -11,7 +11,8 @@ public final class ImageURLHelper {
     private static final int MAX_PROCESSED_IMAGE_WIDTH = 2048;
     private static final int MAX_PROCESSED_IMAGE_HEIGHT = 2048;
 
-    private static int sDefaultMaxWidth;
+    // A height-only request leaves the width free up to the largest accepted.
+    private static int sDefaultMaxWidth = MAX_PROCESSED_IMAGE_WIDTH;
     private static int sDefaultMaxHeight;
 
     private static String sDefaultDimensionInstruction;
